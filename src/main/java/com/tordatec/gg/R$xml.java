@@ -1,0 +1,26 @@
+package com.tordatec.gg;
+
+/**
+ * 2131886080 is 0x7F120000, so type 0x12 differs from R$string's 0x0F and these IDs never collide
+ * with string IDs.
+ */
+public final class R$xml {
+
+  public static final int bd_file_paths = 2131886080;
+
+  public static final int gdt_file_path = 2131886081;
+
+  public static final int ksad_file_paths = 2131886083;
+
+  public static final int mb_provider_paths = 2131886084;
+
+  public static final int network_config = 2131886085;
+
+  public static final int network_security_config = 2131886086;
+
+  public static final int pangle_file_paths = 2131886087;
+
+  public static final int sigmob_provider_paths = 2131886088;
+
+  public static final int zzmfilepaths = 2131886089;
+}

@@ -1,0 +1,75 @@
+package com.tordatec.gg.aop.appexitgg;
+
+import android.view.View;
+
+import appstack.AppStack;
+
+import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1;
+import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1Aspect;
+import com.tordatec.gg.AdGGExt;
+
+import n9.a;
+
+import q9.b;
+
+/**
+ * Exit button listener; clicks pass through SingleClick1Aspect before the body runs.
+ */
+public class AppexitClickListener implements View.OnClickListener {
+
+
+public final AppexitGGAspect this$0;
+
+public AppexitClickListener(AppexitGGAspect aspect) {
+	this.this$0 = aspect;
+}
+static {
+	preClinit();
+
+}
+
+@Override
+@SingleClick1
+public void onClick(View v) {
+	a joinPoint = null;
+	try {
+		joinPoint = b.c(onClickPointcut, this, this, v);
+		SingleClick1Aspect aspectOf = SingleClick1Aspect.aspectOf();
+		Object[] args = new Object[]{this, v, joinPoint};
+		// The advice decides whether the body in onClick_aroundBody0 runs at all.
+		aspectOf.aroundJoinPoint(new AppexitClickClosure(args).linkClosureAndJoinPoint(69648));
+
+	} catch (Throwable throwable) {
+		// Rethrows checked throwables unchanged without wrapping them.
+		throw rethrow(throwable);
+	}
+}
+
+/**
+ * Order matters: the aspect and ads are torn down before the app exits.
+ */
+public static final void onClick_aroundBody0(AppexitClickListener listener, View v, a joinPoint) {
+	listener.this$0.onDestroy();
+	AdGGExt.getInstance().destroy();
+	AppStack.exitApp();
+}
+
+// set by preClinit() in the static initializer above
+public static a.a_2 onClickPointcut;
+
+/**
+ * Builds the static join point describing onClick; it must run before any click.
+ */
+public static void preClinit() {
+	b factory = new b("AppexitGGAspect.java", AppexitClickListener.class);
+	onClickPointcut = factory
+			.f("method-execution", factory.e("1", "onClick", "com.tordatec.gg.aop.appexitgg.AppexitGGAspect$1", "android.view.View", "v", "", "void"), 103);
+}
+
+/**
+ * Generic cast lets a checked throwable escape a method that declares none.
+ */
+private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+	throw (T) throwable;
+}
+}

@@ -1,0 +1,78 @@
+package com.tordatec.gg.aop.backorexit;
+
+import android.view.View;
+
+import appstack.AppStack;
+
+import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1;
+import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1Aspect;
+import com.tordatec.gg.AdGGExt;
+
+import n9.a;
+
+import q9.b;
+
+/**
+ * Exit listener for the back dialog; guarded by the single-click aspect.
+ */
+public class AppbackClickListener implements View.OnClickListener {
+
+
+public final AppbackAspect this$0;
+
+public AppbackClickListener(AppbackAspect aspect) {
+	this.this$0 = aspect;
+}
+
+
+
+static {
+	preClinit();
+
+}
+
+@Override
+@SingleClick1
+public void onClick(View v) {
+	a joinPoint = null;
+	try {
+		joinPoint = b.c(onClickPointcut, this, this, v);
+		SingleClick1Aspect aspectOf = SingleClick1Aspect.aspectOf();
+		Object[] args = new Object[]{this, v, joinPoint};
+		// The click body runs only if SingleClick1Aspect lets the join point proceed.
+		aspectOf.aroundJoinPoint(new AppbackClickClosure(args).linkClosureAndJoinPoint(69648));
+
+	} catch (Throwable throwable) {
+		// Throwables pass through unwrapped, checked ones included.
+		throw rethrow(throwable);
+	}
+}
+
+/**
+ * Releases aspect and ad resources before exiting the app.
+ */
+public static final void onClick_aroundBody0(AppbackClickListener listener, View v, a joinPoint) {
+	listener.this$0.onDestroy();
+	AdGGExt.getInstance().destroy();
+	AppStack.exitApp();
+}
+
+// set by preClinit() in the static initializer above
+public static a.a_2 onClickPointcut;
+
+/**
+ * Must run in the static initializer so the join point exists before the first click.
+ */
+public static void preClinit() {
+	b factory = new b("AppbackAspect.java", AppbackClickListener.class);
+	onClickPointcut = factory
+			.f("method-execution", factory.e("1", "onClick", "com.tordatec.gg.aop.backorexit.AppbackAspect$2", "android.view.View", "v", "", "void"), 125);
+}
+
+/**
+ * Unchecked generic cast lets checked exceptions propagate without being declared.
+ */
+private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+	throw (T) throwable;
+}
+}

@@ -1,0 +1,227 @@
+package com.tordatec.meimktds.fragments;
+
+import android.Manifest;
+import android.net.Uri;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tordatec.meimktds.HomeActivity;
+import com.tordatec.meimktds.databinding.FragmentProcessBinding;
+import com.tordatec.meimktds.views.ProcessView;
+
+import adapter.CropListAdapter;
+
+import anim.CaptureAnimator;
+
+import base.BaseBindingFragment;
+
+import bean.PhotoItem;
+
+import entity.CropItem;
+
+import imaging.ImageCropper;
+import imaging.ImageFiles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import menu.AlbumMenu;
+
+import navigation.Navigator;
+
+import permission.NeedPermission;
+
+import photoedit.PickCropCallback;
+import photoedit.ProcessPickCallback;
+
+public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding> {
+
+    public Uri imageUri = null;
+
+    public WindowManager.LayoutParams layoutParams;
+    public ProcessView processView;
+
+    public CropListAdapter cropAdapter;
+
+    @Override
+    public void setupListeners() {
+        // 返回上一页
+        binding.btnReturn.setOnClickListener(view -> {
+            // With fewer than two back stack entries there is no earlier page to pop to, so the
+            // page is closed instead.
+            int fragmentCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
+            if (fragmentCount < 2) {
+                closePage();
+            } else {
+                // Only a CropFragment directly below this one is returned to by popping; any other
+                // entry name closes the page. A null entry name throws here.
+                if (getActivity().getSupportFragmentManager().getBackStackEntryAt(fragmentCount - 2).getName().equals("CropFragment")) {
+                    getActivity().getSupportFragmentManager().popBackStack();
+                } else {
+                    closePage();
+                }
+            }
+        });
+
+        // 从相机或相册重新选取图片
+        binding.btnRebg.setOnClickListener(v ->
+                Navigator.with((HomeActivity) getActivity())
+                        .startToCameraAlbumForResult(new PickCropCallback(ProcessFragment.this)));
+        // 重原图抠图
+        binding.btnReplay.setOnClickListener(v -> {
+            // Rebuilding the view first discards the previous cutout canvas, so the new cutout
+            // starts from the original image.
+            resetProcessView();
+            // 开始抠图
+            processView.startCutout(true);
+        });
+        // 压缩并存储当前美化的图片
+        binding.btnCompress.setOnClickListener(v -> {
+            ImageCropper.compressAndSave(context,
+                    processView.getMatrixBg(),
+                    processView.getMatrixMotion());
+            // The record is added after saving, so it refers to the compressed state just written.
+            processView.addRecord();
+        });
+        // 保存截图
+        binding.btnSave.setOnClickListener(v -> {
+            ((HomeActivity)getActivity()).clearAds();
+            _captureSave();
+        });
+        // 放大查看当前的美化预览
+        binding.imageV.setOnClickListener(v -> {
+            openImagePreview();
+        });
+
+        binding.btnAlbum.setOnClickListener(v -> {
+
+           AlbumMenu.show((HomeActivity) getActivity(), binding.btnAlbum);
+        });
+
+        binding.btnMore.setOnClickListener(view -> {
+            Navigator.with((HomeActivity) getActivity())
+                    .startToCameraAlbumForResult(new ProcessPickCallback(ProcessFragment.this));
+        });
+    }
+
+    @Override
+    public void initData() {
+        // 抠图画布大小
+        layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
+
+        // 效果图不存在时，由原图复制一份
+        if (!ImageFiles.getFile(ImageFiles.effectImage).exists()) {
+            ImageFiles.copyByPath(
+                    ImageFiles.getFile(ImageFiles.originalImage).getAbsolutePath(),
+                    ImageFiles.getFile(ImageFiles.effectImage).getAbsolutePath());
+        }
+        // 添加抠图画布
+        resetProcessView();
+        // 开始抠图
+        processView.startCutout(true);
+
+        // 初始化预设列表
+        initCropList();
+    }
+
+    @NeedPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
+    public void _captureSave() {
+        // 对ivProcess截图，生成图片后显示到imageV
+        binding.imageV.setVisibility(View.VISIBLE);
+        // The capture runs on the scheduler from ia.a and the result is delivered on the one from
+        // x9.a; imageUri is only replaced when a uri comes back.
+        v9.c.a(binding.ivProcess)
+                .c(view -> ImageFiles.captureView(context, (LinearLayout) view))
+                .n(ia.a.b())
+                .d(x9.a.b())
+                .m(uri -> {
+                    if (null != uri) {
+                        imageUri = uri;
+                        CaptureAnimator.play(imageUri, binding.ivProcess, binding.imageV, 1500L);
+                    }
+                });
+    }
+
+    public void openImagePreview() {
+        // No preview until a capture has set imageUri.
+        if (imageUri == null) {
+            return;
+        }
+        // Shared element transitions need API 21; older devices get a plain preview.
+        if (Build.VERSION.SDK_INT >= 21) {
+            String transitionName = "any";
+            ViewCompat.setTransitionName(binding.imageV, transitionName);
+            ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
+                    getActivity(),
+                    binding.imageV,
+                    binding.imageV.getTransitionName());
+            Navigator.with(getActivity()).previewImageWithTransition(imageUri, optionsCompat);
+        } else {
+            Navigator.with(getActivity())
+                    .previewImage(imageUri);
+        }
+    }
+
+    /**
+     * 初始化预设列表
+     */
+    public final void initCropList() {
+        List<CropItem> list = new ArrayList<>();
+        for (CropItem item : ((HomeActivity) getActivity()).getAds()) {
+            list.add(item);
+        }
+
+        cropAdapter = new CropListAdapter(list);
+        cropAdapter.setOnItemClickListener(new e7.b.h() {
+            @Override
+            public void a(e7.b adapter, View v, final int position) {
+                // 重新替换效果图 再重新进行原图抠取
+                switch (((CropItem) adapter.getItem(position)).getType()) {
+                    // Only type 3 items replace the effect image; every other type is ignored on
+                    // click. Such an item must also be a PhotoItem or the cast fails.
+                    case 3:
+                        ImageFiles.copyFile(
+                                ImageFiles.getFile(((PhotoItem) adapter.getItem(position)).getImagePath()),
+                                ImageFiles.getFile(ImageFiles.effectImage));
+                        processView.startCutout(true);
+                        processView.postInvalidate();
+                        break;
+                }
+            }
+        });
+        binding.rvCropViewList.setAdapter(cropAdapter);
+        // 横向列表
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvCropViewList.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public void clearResources() {
+
+    }
+
+    public void resetProcessView() {
+        // The old canvas is removed so only one ProcessView is ever attached.
+        if (binding.ivProcess != null) {
+            binding.ivProcess.removeAllViews();
+        }
+        // 添加抠图画布对应布局
+        processView = new ProcessView(context);
+        processView.setLayoutParams(layoutParams);
+        binding.ivProcess.addView(processView);
+        // 复制原图生成一张备份图
+        ImageFiles.copyByPath(
+                ImageFiles.getFile(ImageFiles.originalImage).getAbsolutePath(),
+                ImageFiles.getFile(ImageFiles.backupImage).getAbsolutePath());
+    }
+}

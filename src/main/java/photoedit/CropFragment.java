@@ -1,0 +1,211 @@
+package photoedit;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import base.BaseBindingFragment;
+
+import com.tordatec.baselibrary.livedatabus.LiveDataBus;
+import com.tordatec.meimktds.HomeActivity;
+import com.tordatec.meimktds.R;
+import com.tordatec.meimktds.databinding.FragmentCropBinding;
+import com.tordatec.meimktds.fragments.ProcessFragment;
+import com.tordatec.meimktds.views.DrawPathView;
+import com.tordatec.meimktds.views.ProcessView;
+
+import adapter.CheckedAdapter;
+import adapter.ViewListAdapter;
+import config.CropItemData;
+import event.EventMessage;
+import event.StartProcessEvent;
+import model.CropOption;
+import model.PhotoItem;
+import utils.ImageCropper;
+import utils.ImageFiles;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
+    public ViewListAdapter viewListAdapter;
+    public CheckedAdapter checkedAdapter;
+    public CropOption selectedItem;
+    public ProcessView processView;
+    public DrawPathView drawPathView;
+    public WindowManager.LayoutParams layoutParams;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+        mBinding.btnReturn.setOnClickListener(v -> goBack());
+        mBinding.btnCrop.setOnClickListener(v -> {
+            // Only type 2 options have a ProcessView to crop with; other types skip straight to
+            // saving.
+            if (selectedItem.a() == 2) { // ProcessView
+                Matrix matrix = new Matrix();
+                // Copies the background matrix and inverts the copy, so the drawn path maps back
+                // from view coordinates to source bitmap coordinates without altering the view's
+                // own matrix.
+                matrix.set(processView.getMatrixBg());
+                matrix.invert(matrix);
+                Path dst = new Path();
+                processView.getSavePath().transform(matrix, dst);
+                Bitmap bitmap = ImageFiles.decodeBitmap(ImageFiles.SOURCE_PATH);
+                ImageCropper.crop(mActivity, bitmap, dst);
+            }
+            // Runs for every option type, so a new file entry and list refresh happen even when no
+            // crop was done.
+            onCropFinished();
+        });
+        mBinding.btnPaste.setOnClickListener(v -> openFragment(R.id.home_container, new ProcessFragment(), "ProcessFragment"));
+    }
+
+    @Override
+    public void initView() {
+        layoutParams = new WindowManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
+        initViewList();
+        initCheckedList();
+        showProcessView();
+        // Observers are bound to this fragment's lifecycle and stop when it is destroyed.
+        observeStartProcessView();
+        observeStartDrawPathView();
+        observeCropListChange();
+    }
+
+    public void onCropFinished() {
+        File file = ImageFiles.newFile(".jpg");
+        PhotoItem photoItem = new PhotoItem(file.getName(), file.getAbsolutePath());
+        ((HomeActivity) getActivity()).addAd(photoItem);
+        // Publishes a crop event carrying only the file name, then asks the crop list observer to
+        // redraw.
+        LiveDataBus.get().with("key_PhotoSave").setValue(new EventMessage(EventMessage.TYPE_CROP, null, file.getName()));
+        LiveDataBus.get().with("key_CropListChange").setValue(true);
+    }
+
+    public void observeStartProcessView() {
+        LiveDataBus.get().with("key_StartProcessView", StartProcessEvent.class).observe(this, startProcessEvent -> {
+            setControlsVisibility(View.VISIBLE);
+            if (mBinding.ivDraw != null) {
+                mBinding.ivDraw.removeAllViews();
+            }
+            // Reuses the existing processView, so showProcessView must already have created one
+            // for a type 2 option.
+            processView.setPath(startProcessEvent.getPath());
+        });
+    }
+
+    public void observeStartDrawPathView() {
+        LiveDataBus.get().with("key_StartDrawPathView", Boolean.class).observe(this, startDrawPathView -> {
+            setControlsVisibility(View.VISIBLE);
+            if (mBinding.ivDraw != null) {
+                mBinding.ivDraw.removeAllViews();
+            }
+            // A fresh DrawPathView replaces whatever was in ivDraw, so earlier strokes are
+            // discarded.
+            drawPathView = new DrawPathView(mActivity);
+            drawPathView.setLayoutParams(layoutParams);
+            mBinding.ivDraw.addView(drawPathView);
+        });
+    }
+
+    public void observeCropListChange() {
+        LiveDataBus.get().with("key_CropListChange", Boolean.class).observe(this, cropListChange -> viewListAdapter.notifyDataSetChanged());
+    }
+
+    public final void initViewList() {
+        viewListAdapter = new ViewListAdapter(((HomeActivity) getActivity()).getAds());
+        viewListAdapter.setOnItemClickListener(new e7.b.h() {
+            @Override
+            public void a(e7.b adapter, View view, int position) {
+                // Only items whose type is 3 open the viewer; other items ignore the click.
+                if (((g7.a) (adapter.getItem(position))).a() == 3) {
+                    PhotoItem photoItem = (PhotoItem) adapter.getItem(position);
+                    ((HomeActivity) getActivity()).setPhotoPath(photoItem.getPath());
+                    replaceFragment(R.id.home_container, new ShowFragment(), "ShowFragment");
+                }
+            }
+        });
+        mBinding.rvCropViewList.setAdapter(viewListAdapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.rvCropViewList.setLayoutManager(layoutManager);
+    }
+
+    public final void initCheckedList() {
+        List<g7.a> items = new ArrayList<>();
+        g7.a item;
+        // NAMES, TYPES, SHAPE_IDS and ICONS are indexed together and must be the same length; an
+        // empty NAMES makes items.get(0) below throw.
+        for (int i = 0; i < CropItemData.NAMES.length; i++) {
+            item = new CropOption(i,
+                    CropItemData.NAMES[i],
+                    CropItemData.TYPES[i],
+                    CropItemData.SHAPE_IDS[i],
+                    BitmapFactory.decodeResource(getResources(), CropItemData.ICONS[i])
+            );
+            items.add(item);
+        }
+        selectedItem = new CropOption();
+        // The first option becomes selected by default, which decides whether showProcessView
+        // builds a ProcessView on start.
+        selectedItem = (CropOption) items.get(0);
+        checkedAdapter = new CheckedAdapter(items);
+        checkedAdapter.setOnItemClickListener(new e7.b.h() {
+
+            @Override
+            public void a(e7.b adapter, View view, int position) {
+                // Clicks on options whose type is not 2 leave the selection unchanged.
+                if (((g7.a) (adapter.getItem(position))).a() == 2) {
+                    selectedItem = (CropOption) adapter.getItem(position);
+                    showProcessView();
+                }
+            }
+        });
+        mBinding.rvCropCheckedList.setAdapter(checkedAdapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mBinding.rvCropCheckedList.setLayoutManager(layoutManager);
+    }
+
+    public final void showProcessView() {
+        setControlsVisibility(View.VISIBLE);
+        ImageFiles.decodeBitmap(ImageFiles.SOURCE_PATH);
+        if (mBinding.ivProcess != null) {
+            mBinding.ivProcess.removeAllViews();
+        }
+        // ivDraw is cleared only when switching to a type 2 option, so the drawing layer and the
+        // process view never show together.
+        if (selectedItem.a() == 2) {
+            if (mBinding.ivDraw != null) {
+                mBinding.ivDraw.removeAllViews();
+            }
+            if (mBinding.ivProcess != null) {
+                mBinding.ivProcess.removeAllViews();
+            }
+            processView = new ProcessView(mActivity);
+            processView.setLayoutParams(layoutParams);
+            processView.setShape(selectedItem.getBitmap(), selectedItem.getShapeId());
+            mBinding.ivProcess.addView(processView);
+        }
+    }
+
+    public final void setControlsVisibility(int visibility) {
+        mBinding.rvCropCheckedList.setVisibility(visibility);
+        mBinding.btnCrop.setVisibility(visibility);
+        mBinding.btnPaste.setVisibility(visibility);
+    }
+}

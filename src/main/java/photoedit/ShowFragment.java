@@ -1,0 +1,118 @@
+package photoedit;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import base.BaseBindingFragment;
+
+import com.tordatec.baselibrary.livedatabus.LiveDataBus;
+import com.tordatec.meimktds.HomeActivity;
+import com.tordatec.meimktds.R;
+import com.tordatec.meimktds.databinding.FragmentShowBinding;
+
+import config.TipConfig;
+import event.EventMessage;
+import highlight.HighlightBuilder;
+import option.HighlightMargin;
+import option.HighlightOption;
+import prefs.Preferences;
+import ui.highlight.HighlightShape;
+import ui.highlight.OvalHighlight;
+import share.FileUriHelper;
+import share.ShareDialog;
+
+import java.io.File;
+
+public class ShowFragment extends BaseBindingFragment<FragmentShowBinding> {
+    public String imagePath;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+        mBinding.btnReturn.setOnClickListener(v -> {
+            int backStackCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
+            // Reads the entry two below the top, i.e. the screen before this one; fails with fewer
+            // than two back stack entries.
+            String tagBefore = getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackCount - 2).getName();
+            // Coming from ProcessFragment uses goBack; any other previous screen is left by
+            // popping one entry.
+            if (tagBefore.equals("ProcessFragment")) {
+                goBack();
+            } else {
+                getActivity().getSupportFragmentManager().popBackStack();
+            }
+        });
+        // Save sends the path captured in initView, while share reads the activity's current path
+        // at click time.
+        mBinding.btnSave.setOnClickListener(v -> LiveDataBus.get().with("key_PhotoSave").setValue(new EventMessage(EventMessage.TYPE_SAVE, imagePath, null)));
+        mBinding.btnShare.setOnClickListener(v -> shareImage(((HomeActivity) getActivity()).getPhotoPath()));
+    }
+
+    @Override
+    public void initView() {
+        imagePath = ((HomeActivity) getActivity()).getPhotoPath();
+        loadImage(imagePath);
+        // The share tip shows only once: the flag is set before the tip is displayed, so a failed
+        // display will not repeat it.
+        if (!(boolean) Preferences.get("btn_share", false)) {
+            Preferences.put("btn_share", true);
+            showTip(mBinding.btnShare, R.layout.layout_tip_01);
+        }
+    }
+
+    public final Uri getShareUri(String imagePath) {
+        return FileUriHelper.getFileUri(getContext(), null, new File(imagePath));
+    }
+
+    public final void loadImage(String imagePath) {
+        // A null path leaves the image view unchanged.
+        if (imagePath == null) {
+            return;
+        }
+        j4.e requestOptions = new j4.e()
+                .b0(true)
+                .f(t3.h.a)
+                .i(R.mipmap.icon_zzm)
+                .T(R.mipmap.icon_zzm);
+
+        n3.e<Bitmap> requestBuilder = n3.b.t(getContext()).j();
+        requestBuilder.w0(imagePath);
+        n3.e request = requestBuilder.a(requestOptions);
+        // Loads a thumbnail at 0.2 of full size first, then the full image into ivImage.
+        request.z0(0.2f);
+        request.s0(mBinding.ivImage);
+    }
+
+    public final void shareImage(String imagePath) {
+        ShareDialog.ShareBuilder builder = new ShareDialog.ShareBuilder(getActivity());
+        builder.setContentType("image/*");
+        builder.setFileUri(getShareUri(imagePath));
+        builder.setTitle("Share Image");
+        builder.build().share();
+    }
+
+    public final void showTip(View target, int layoutId) {
+        if (target == null) {
+            return;
+        }
+        HighlightShape highlightShape = new OvalHighlight();
+        highlightShape.setPaint(TipConfig.getPaint());
+        HighlightBuilder highlightBuilder = HighlightBuilder.create(mBinding.rootShow);
+        HighlightOption[] options = new HighlightOption[1];
+        HighlightOption.HighlightOptionBuilder optionBuilder = new HighlightOption.HighlightOptionBuilder();
+        optionBuilder.setHighlightView(target);
+        optionBuilder.setTipLayout(layoutId);
+        optionBuilder.setGravity(3);
+        // The negative first margin shifts the tip 400 pixels away from the target on that side.
+        optionBuilder.setMargin(new HighlightMargin(-400, 0, 30, 0));
+        optionBuilder.setShape(highlightShape);
+        options[0] = optionBuilder.build();
+        highlightBuilder.addOptions(options);
+        highlightBuilder.show();
+    }
+}
