@@ -314,7 +314,7 @@ public class SplashActivity extends Activity
                 setResult(RESULT_OK);
             }
 
-            this.navigateToHome();
+            this.finish();
         } else {
             canFinish = true;
         }

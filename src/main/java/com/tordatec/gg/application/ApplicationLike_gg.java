@@ -6,6 +6,7 @@ import android.app.Application;
 import com.tordatec.baselibrary.applications.BaseApplication;
 
 import app.init.AppCreateListener;
+import config.FeatureFlags;
 
 /**
  * Receives the application instance through the AppCreateListener hook and keeps it so this module
@@ -20,12 +21,13 @@ public class ApplicationLike_gg  implements AppCreateListener {
     }
 
     /**
-     * Only stores the instance. getApplication returns null until this has run.
+     * Stores the instance and turns the ads on. getApplication returns null until this has run.
      */
     @SuppressLint("LongLogTag")
     @Override
     public void onCreate(BaseApplication application) {
         // BaseApplication is an Application, so it is stored under the plain Application type.
         this.mApplication = application;
+        FeatureFlags.enabled = true;
     }
 }
