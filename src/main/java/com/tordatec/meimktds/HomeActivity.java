@@ -10,8 +10,11 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tordatec.baselibrary.baseviews.BaseActivity_VB;
 import com.tordatec.baselibrary.livedatabus.LiveDataBus;
+import com.tordatec.gg.GlobalAd;
 import com.tordatec.gg.aop.appexitgg.AppexitGG;
+import com.tordatec.gg.aop.appexitgg.AppexitGGAspect;
 import com.tordatec.gg.aop.rewardgg.RewardGG_Dialog;
+import com.tordatec.gg.aop.rewardgg.RewardGGAspect;
 import com.tordatec.gg.csj.nativeExpressGGList.GetNativeCSJ;
 import com.tordatec.meimktds.databinding.ActivityHomeMeimktdsBinding;
 import com.tordatec.meimktds.fragments.ProcessFragment;
@@ -21,12 +24,11 @@ import bannerpage.BannerInflater;
 
 import photoedit.CropFragment;
 
-import common.Dimens;
+import screen.ScreenUtils;
 import common.Preferences;
-import common.RouteNavigator;
+import base.RouterHelper;
 
-import ads.AdManager;
-import items.CropItem;
+import entity.CropItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -37,13 +39,13 @@ import java.util.List;
 
 import banner.BannerClickListener;
 
-import album.AlbumPicker;
+import navigation.Navigator;
 
 import files.ImageFiles;
 
 import callback.ImagePickCallback;
 
-import photo.PhotoItem;
+import model.PhotoItem;
 
 import events.EventMessage;
 
@@ -62,6 +64,70 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         PhotoUse use = PhotoUse.Use_CFgm_Bg;
     }
 
+    public static n9.a.a_2 rewardVideoPointcut;
+    public static n9.a.a_2 onRewardVideoPointcut;
+    public static n9.a.a_2 exitPointcut;
+
+    static {
+        preClinit();
+    }
+
+    /**
+     * Builds the static join points of the woven methods; it must run before any of them.
+     */
+    public static void preClinit() {
+        q9.b factory = new q9.b("HomeActivity.java", HomeActivity.class);
+        rewardVideoPointcut = factory.f("method-execution", factory.e("1", "dialog_RewardVideoGG", "com.tordatec.meimktds.HomeActivity", "", "", "", "void"), 153);
+        onRewardVideoPointcut = factory.f("method-execution", factory.e("1", "onRewardVideo", "com.tordatec.meimktds.HomeActivity", "android.view.View", "v", "", "void"), 162);
+        exitPointcut = factory.f("method-execution", factory.e("2", "_exit", "com.tordatec.meimktds.HomeActivity", "", "", "", "void"), 222);
+    }
+
+    /**
+     * Generic cast lets a checked throwable escape a method that declares none.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    /**
+     * Closures that carry the activity, the arguments and the join point into the woven bodies.
+     */
+    public static class AjcClosure1 extends p9.a {
+        public AjcClosure1(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            dialog_RewardVideoGG_aroundBody0((HomeActivity) state[0], (n9.a) state[1]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure3 extends p9.a {
+        public AjcClosure3(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            onRewardVideo_aroundBody2((HomeActivity) state[0], (View) state[1], (n9.a) state[2]);
+            return null;
+        }
+    }
+
+    public static class AjcClosure5 extends p9.a {
+        public AjcClosure5(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            _exit_aroundBody4((HomeActivity) state[0], (n9.a) state[1]);
+            return null;
+        }
+    }
+
     public enum PhotoUse {
         Use_CFgm_Bg,
         Use_PFgm_Bg,
@@ -69,7 +135,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     }
 
     public void pickPhotoForProcess() {
-        AlbumPicker.with(this)
+        Navigator.with(this)
                 .startToCameraAlbumForResult(new ImagePickCallback<Uri>() {
                     @Override
                     public void onResult(List<Uri> uris) {
@@ -103,18 +169,18 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
             return;
         }
 
-        if (AdManager.getInstance().getAdList() != null && AdManager.getInstance().getAdList().size() > 0) {
+        if (GlobalAd.getInstance().getAdList() != null && GlobalAd.getInstance().getAdList().size() > 0) {
             mBinding.ggHome.setVisibility(View.VISIBLE);
-            bannerPager.y(AdManager.getInstance().getBannerList());
+            bannerPager.y(GlobalAd.getInstance().getBannerList());
             // With one banner ad or fewer, two native slots fill the space; with none at all the
             // first slot asks for layout 2.
-            if (AdManager.getInstance().getAdList().size() <= 1) {
-                loadNativeAd(1, (int) (Dimens.screenWidth * 1f), false);
-                loadNativeAd(1, (int) (Dimens.screenWidth * 1f), true);
+            if (GlobalAd.getInstance().getAdList().size() <= 1) {
+                loadNativeAd(1, (int) (ScreenUtils.screenWidth * 1f), false);
+                loadNativeAd(1, (int) (ScreenUtils.screenWidth * 1f), true);
             }
         } else {
-            loadNativeAd(2, (int) (Dimens.screenWidth * 1f), false);
-            loadNativeAd(1, (int) (Dimens.screenWidth * 1f), true);
+            loadNativeAd(2, (int) (ScreenUtils.screenWidth * 1f), false);
+            loadNativeAd(1, (int) (ScreenUtils.screenWidth * 1f), true);
         }
     }
 
@@ -125,7 +191,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     }
 
     public final void pickPhotoForCrop() {
-        AlbumPicker.with(this)
+        Navigator.with(this)
                 .startToCameraAlbumForResult(new ImagePickCallback<Uri>() {
                     @Override
                     public void onResult(List<Uri> uris) {
@@ -145,20 +211,40 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         // Temp files are removed only when this activity is destroyed, so fragments may keep using
         // them until then.
         ImageFiles.deleteDir(ImageFiles.getTempDir());
-        AdManager.getInstance().clear();
+        GlobalAd.getInstance().clear();
     }
 
     @RewardGG_Dialog("第一次使用此功能将有短视频广告。")
     public void dialog_RewardVideoGG() {
+        n9.a joinPoint = q9.b.b(rewardVideoPointcut, this, this);
+        try {
+            RewardGGAspect.aspectOf().aroundJoinPoint(new AjcClosure1(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648),
+                    HomeActivity.class.getDeclaredMethod("dialog_RewardVideoGG").getAnnotation(RewardGG_Dialog.class));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final void dialog_RewardVideoGG_aroundBody0(HomeActivity activity, n9.a joinPoint) {
         // The flag is stored before picking, so the reward dialog runs only on first use of this
         // button.
-        Preferences.put(rewardSpKey, true);
-        pickPhotoForProcess();
+        Preferences.put(activity.rewardSpKey, true);
+        activity.pickPhotoForProcess();
     }
 
 
     @RewardGG_Dialog("感谢惠顾广告！继续吗？")
     public void onRewardVideo(View v){
+        n9.a joinPoint = q9.b.c(onRewardVideoPointcut, this, this, v);
+        try {
+            RewardGGAspect.aspectOf().aroundJoinPoint(new AjcClosure3(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648),
+                    HomeActivity.class.getDeclaredMethod("onRewardVideo", View.class).getAnnotation(RewardGG_Dialog.class));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final void onRewardVideo_aroundBody2(HomeActivity activity, View v, n9.a joinPoint) {
     }
 
     @Override
@@ -217,7 +303,17 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     // Wrapped by the AppexitGG aspect.
     @AppexitGG
     private void _exit() {
-        refreshAd();
+        n9.a joinPoint = q9.b.b(exitPointcut, this, this);
+        try {
+            AppexitGGAspect.aspectOf().doAppexitGGMethod(new AjcClosure5(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648),
+                    HomeActivity.class.getDeclaredMethod("_exit").getAnnotation(AppexitGG.class));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final void _exit_aroundBody4(HomeActivity activity, n9.a joinPoint) {
+        activity.refreshAd();
     }
 
     @Override
@@ -273,15 +369,15 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     }
 
     public void onPrivacySetting(View view) {
-        RouteNavigator.navigate("/comcayerprivacy/MoreActivity");
+        RouterHelper.navigate("/comcayerprivacy/MoreActivity");
     }
 
     public void onPrivacyPolicy(View view) {
-        RouteNavigator.navigate("/comcayerprivacy/PrivacyPolicyActivity");
+        RouterHelper.navigate("/comcayerprivacy/PrivacyPolicyActivity");
     }
 
     public void onUserTerms(View view) {
-        RouteNavigator.navigate("/comcayerprivacy/TermsActivity");
+        RouterHelper.navigate("/comcayerprivacy/TermsActivity");
     }
 
     public void observePhotoSaveEvents() {
@@ -320,10 +416,10 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
                 .subscribe(ads -> {
                     // Re-checked on the main thread because the activity may have lost its ads
                     // while loading ran on the io scheduler.
-                    if (bannerPager != null && AdManager.getInstance().getAdList() != null && AdManager.getInstance().getAdList().size() > 0) {
+                    if (bannerPager != null && GlobalAd.getInstance().getAdList() != null && GlobalAd.getInstance().getAdList().size() > 0) {
 
                         mBinding.ggHome.setVisibility(View.VISIBLE);
-                        bannerPager.y(AdManager.getInstance().getBannerList());
+                        bannerPager.y(GlobalAd.getInstance().getBannerList());
                     }
 
                 });
