@@ -12,11 +12,11 @@ import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
-import com.fenroto.app.untext.R;
+import com.tordatec.gg.R;
 
 import java.util.Map;
 
-import rewardvideo.RewardVideoAd;
+import rewardad.RewardVideoAd;
 
 /**
  * Wraps a mediation rewarded-video ad behind RewardVideoAd; each loadAd call reports back once

@@ -23,15 +23,16 @@ import adloader.BannerAdLoader;
 import adloader.DrawAdLoader;
 import adloader.FeedAdLoader;
 import adloader.NativeExpressAdLoader;
-import base.ScreenInfo;
 import bean.NativeAdData;
-import config.AdConfig;
+import config.FeatureFlags;
 import csjbanner.CsjBannerLoader;
-import dialog.AdDialog;
-import dialog.AdDialogController;
 import gdtbanner.GdtBannerLoader;
 import gdtnative.AdViewNativeLoader;
-import preload.NativeAdPreloader;
+import rewardad.RewardAdController;
+import rewardad.RewardVideoAd;
+import screen.ScreenUtils;
+import ui.popup.PopupBuilder;
+import ui.popup.PopupController;
 import util.ExpressAdUtils;
 
 /**
@@ -68,7 +69,7 @@ public class AdGGExt implements LifecycleObserver {
     /**
      * Built with the first Activity passed in and reused by later calls.
      */
-    private AdDialog adView;
+    private PopupBuilder adView;
 
     /**
      * 显示原生广告
@@ -81,14 +82,14 @@ public class AdGGExt implements LifecycleObserver {
      */
     public void showNativeAd(Activity ctx, Lifecycle lifecycle, float widthRatio, boolean isHorizontal, String yesBtnStr, String noBtnStr, View.OnClickListener yesBtnOnClickEvent, View.OnClickListener noBtnOnClickEvent) {
         // Every public show method returns at once while ads are disabled.
-        if (!AdConfig.isAdEnabled())
+        if (!FeatureFlags.isEnabled())
             return;
         if (adView == null) {
-            adView = new AdDialog(ctx);
+            adView = new PopupBuilder(ctx);
         } else {
             // When the dialog is reused, its previous view is detached and marked hidden so show()
             // can attach it again.
-            AdDialogController dialog1 = adView.getController();
+            PopupController dialog1 = adView.getController();
             dialog1.getRootView().removeView(dialog1.getDialogView());
             dialog1.setShown(false);
         }
@@ -117,18 +118,18 @@ public class AdGGExt implements LifecycleObserver {
      */
     public void showCsjAd(Activity ctx,Lifecycle lifecycle, ViewGroup container,float widthRatio){
 
-        if (!AdConfig.isAdEnabled())
+        if (!FeatureFlags.isEnabled())
             return;
 
         container.removeAllViews();
 
-        NativeAdData nativeData = NativeAdPreloader.getInstance().getNativeAdData();
+        NativeAdData nativeData = GlobalAd.getInstance().getNativeAdData();
         // The realtime request width is screen width times the ratio, truncated: 1080 px at 0.8
         // gives 864.
         if (widthRatio < 0.9f || nativeData == null) {//小于一定比例或者预请求广告失败时，优先使用实时广告
             GetNativeCSJ instance = GetNativeCSJ.getInstance();
             instance.bindLifecycle(lifecycle);
-            instance.setAdWidth((int) (ScreenInfo.screenWidth * widthRatio));
+            instance.setAdWidth((int) (ScreenUtils.screenWidth * widthRatio));
             instance.observeAds()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -175,7 +176,7 @@ public class AdGGExt implements LifecycleObserver {
      * @param widthRatio 广告宽度占屏幕宽度的比例
      */
     public void showGdtAd(Activity ctx, ViewGroup container,float widthRatio){
-        if (!AdConfig.isAdEnabled())
+        if (!FeatureFlags.isEnabled())
             return;
 
         container.removeAllViews();
@@ -185,7 +186,7 @@ public class AdGGExt implements LifecycleObserver {
             gdtNativeLoader = new AdViewNativeLoader(ctx);
         }
         // For example, 1080 px at ratio 0.9 requests 972 px.
-        int width = (int) (ScreenInfo.screenWidth * widthRatio);
+        int width = (int) (ScreenUtils.screenWidth * widthRatio);
         gdtNativeLoader.load("YOUR_GDT_NATIVE_POS_ID", width, 1, new NativeExpressAdLoader.Listener<NativeExpressADView>() {
             @Override
             public void onAdError(NativeExpressADView ad) {
@@ -222,7 +223,7 @@ public class AdGGExt implements LifecycleObserver {
     public void release() {
         // Does the same releases as ON_DESTROY, except the preloader gets release() here and
         // destroy() there.
-        NativeAdPreloader.getInstance().release();
+        GlobalAd.getInstance().release();
         releaseCsjAd();
 
         releaseFeedAd();
@@ -260,7 +261,7 @@ public class AdGGExt implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void oodestroy() {
-        NativeAdPreloader.getInstance().destroy();
+        GlobalAd.getInstance().destroy();
         releaseCsjAd();
 
         releaseFeedAd();
@@ -270,7 +271,7 @@ public class AdGGExt implements LifecycleObserver {
     }
 
     public void showBannerAd(Activity ctx, Lifecycle lifecycle, BannerAdLoader.Listener bannerLoadListener) {
-        if (!AdConfig.isAdEnabled())
+        if (!FeatureFlags.isEnabled())
             return;
 
         if (lifecycle != null) {
@@ -292,4 +293,26 @@ public class AdGGExt implements LifecycleObserver {
     }
 
 
+    private RewardVideoAd rewardVideoAd;
+
+    /**
+     * 显示激励视频广告：加载后即播放，关闭时 callback 得到是否获得奖励
+     */
+    public void showRewardVideo(Activity ctx, Lifecycle lifecycle, RewardVideoAd.Callback callback) {
+        if (lifecycle != null) {
+            lifecycle.addObserver(this);
+        }
+        rewardVideoAd = new RewardAdController(ctx);
+        rewardVideoAd.loadAd(callback);
+    }
+
+    /**
+     * 释放激励视频广告
+     */
+    public void destroyReward() {
+        if (rewardVideoAd != null) {
+            rewardVideoAd.destroy();
+            rewardVideoAd = null;
+        }
+    }
 }

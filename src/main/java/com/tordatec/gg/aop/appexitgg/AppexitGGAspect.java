@@ -5,9 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tordatec.gg.AdGGExt;
+import com.tordatec.gg.GlobalAd;
 import com.tordatec.gg.csj.nativeExpressGGList.GetNativeCSJ;
-
-import nativead.NativeAdCache;
 
 import n9.b;
 
@@ -70,7 +69,7 @@ public class AppexitGGAspect {
             joinPoint.d();
         }else{
             // Starts a native ad load when the cache is empty so the dialog has an ad to display.
-            if (NativeAdCache.getInstance().getAdList() == null || NativeAdCache.getInstance().getAdList().size() == 0) {
+            if (GlobalAd.getInstance().getAdList() == null || GlobalAd.getInstance().getAdList().size() == 0) {
                 GetNativeCSJ.getInstance().start(null, 1, true);
             }
             exitAdDialog(joinPoint, activity, isHorizontal);
@@ -80,8 +79,8 @@ public class AppexitGGAspect {
     public void exitAdDialog(b joinPoint, Activity activity, boolean isHorizontal) {
         // The listener passed here exits the app, while the lambda releases cached ads and then
         // proceeds with the intercepted method.
-        AdGGExt.getInstance().showExitDialog(activity, null, 0.95f, isHorizontal, "退出", "返回", new AppexitClickListener(this), v -> {
-            NativeAdCache.getInstance().release();
+        AdGGExt.getInstance().showNativeAd(activity, null, 0.95f, isHorizontal, "退出", "返回", new AppexitClickListener(this), v -> {
+            GlobalAd.getInstance().release();
             try {
                 joinPoint.d();
             } catch (Throwable throwable) {

@@ -8,12 +8,11 @@ import appstack.AppStack;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.tordatec.gg.AdGGExt;
+import com.tordatec.gg.GlobalAd;
 import com.tordatec.gg.csj.nativeExpressGGList.GetNativeCSJ;
 
 import router.RouteCallback;
-import router.RouterCenter;
-
-import nativead.NativeAdCache;
+import base.RouterHelper;
 
 import n9.b;
 
@@ -82,7 +81,7 @@ public class AppbackAspect {
 			// activity once routing arrives.
 			if(activityName!=null) {
 				Activity finalActivity = activity;
-				RouterCenter.navigate(activityName, new RouteCallback(){
+				RouterHelper.navigate(activityName, new RouteCallback(){
 					@Override
 					public void onArrival(Postcard postcard) {
 						// Finishing only after arrival avoids leaving the stack empty while the
@@ -93,7 +92,7 @@ public class AppbackAspect {
 
 			}else{
 				// Preloads one native ad when none is cached so the exit dialog can show it.
-				if (NativeAdCache.getInstance().getAdList() == null || NativeAdCache.getInstance().getAdList().size() == 0) {
+				if (GlobalAd.getInstance().getAdList() == null || GlobalAd.getInstance().getAdList().size() == 0) {
 					GetNativeCSJ.getInstance().start(null, 1, true);
 				}
 				exitAdDialog(joinPoint, activity);
@@ -105,8 +104,8 @@ public class AppbackAspect {
 
 	public void exitAdDialog(b joinPoint, Activity activity) {
 		// Unlike the appexit variant, the dialog is always shown in portrait layout.
-		AdGGExt.getInstance().showExitDialog(activity, null, 0.95f, false, "退出", "返回", new AppbackClickListener(this), v -> {
-			NativeAdCache.getInstance().release();
+		AdGGExt.getInstance().showNativeAd(activity, null, 0.95f, false, "退出", "返回", new AppbackClickListener(this), v -> {
+			GlobalAd.getInstance().release();
 			try {
 				joinPoint.d();
 			} catch (Throwable throwable) {

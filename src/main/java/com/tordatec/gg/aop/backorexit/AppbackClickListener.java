@@ -53,7 +53,7 @@ public void onClick(View v) {
  */
 public static final void onClick_aroundBody0(AppbackClickListener listener, View v, a joinPoint) {
 	listener.this$0.onDestroy();
-	AdGGExt.getInstance().destroy();
+	AdGGExt.getInstance().release();
 	AppStack.exitApp();
 }
 

@@ -11,15 +11,15 @@ import com.lzx.optimustask.OptimusTaskManager;
 
 import adapi.AdLoadCallback;
 import adfactory.AdItemFactory;
-import adlist.AdItem;
 import adloader.NativeAdLoader;
+import bean.NativeAdData;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import screen.ScreenInfo;
+import screen.ScreenUtils;
 import task.BaseTask;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class GetNativeCSJ implements LifecycleObserver {
      * These settings are static, so every caller shares them.
      */
     public static int adCount = 1;
-    public static int adWidth = (int) (ScreenInfo.screenWidth * 1.0f);
+    public static int adWidth = (int) (ScreenUtils.screenWidth * 1.0f);
     public static boolean expressEnabled = true;
 
     /**
@@ -61,7 +61,7 @@ public class GetNativeCSJ implements LifecycleObserver {
      */
     public static void resetDefaults() {
         adCount = 1;
-        adWidth = (int) (ScreenInfo.screenWidth * 1.0f);
+        adWidth = (int) (ScreenUtils.screenWidth * 1.0f);
         expressEnabled = true;
     }
 
@@ -76,11 +76,11 @@ public class GetNativeCSJ implements LifecycleObserver {
         return this;
     }
 
-    public Observable<List<AdItem>> observeAds() {
+    public Observable<List<NativeAdData>> observeAds() {
         return createAdObservable(expressEnabled, adWidth, adCount);
     }
 
-    public final Observable<List<AdItem>> createAdObservable(boolean expressEnabled, int adWidth, int adCount) {
+    public final Observable<List<NativeAdData>> createAdObservable(boolean expressEnabled, int adWidth, int adCount) {
         // The load does not start until something subscribes. Each subscription queues its own
         // LoadTask with the values captured at this call.
         return Observable.create(emitter -> taskManager.h(new LoadTask(emitter, expressEnabled, adWidth, adCount)));
@@ -91,12 +91,12 @@ public class GetNativeCSJ implements LifecycleObserver {
      * statics do not affect a load already queued.
      */
     public class LoadTask extends BaseTask {
-        public final ObservableEmitter<List<AdItem>> emitter;
+        public final ObservableEmitter<List<NativeAdData>> emitter;
         public final boolean expressEnabled;
         public final int adWidth;
         public final int adCount;
 
-        public LoadTask(ObservableEmitter<List<AdItem>> emitter, boolean expressEnabled, int adWidth, int adCount) {
+        public LoadTask(ObservableEmitter<List<NativeAdData>> emitter, boolean expressEnabled, int adWidth, int adCount) {
             this.emitter = emitter;
             this.expressEnabled = expressEnabled;
             this.adWidth = adWidth;
@@ -140,8 +140,8 @@ public class GetNativeCSJ implements LifecycleObserver {
      * Ads are gathered in the list as each one is rendered. The list is emitted once it reaches
      * the shared adCount.
      */
-    public void loadAds(ObservableEmitter<List<AdItem>> emitter, boolean expressEnabled, int adWidth, int adCount) {
-        List<AdItem> ads = new ArrayList<>();
+    public void loadAds(ObservableEmitter<List<NativeAdData>> emitter, boolean expressEnabled, int adWidth, int adCount) {
+        List<NativeAdData> ads = new ArrayList<>();
         NativeAdLoader.getInstance().loadAds(BaseApplication.
                         getContext().getResources().
                         getString(R.string.feed_bidding_unit_id),

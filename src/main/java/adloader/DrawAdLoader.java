@@ -1,0 +1,7 @@
+package adloader;
+
+/**
+ * A draw (full-screen video feed) ad loader; none is made in this app.
+ */
+public interface DrawAdLoader {
+}
