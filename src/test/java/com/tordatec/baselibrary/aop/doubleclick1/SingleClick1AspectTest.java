@@ -1,0 +1,43 @@
+package com.tordatec.baselibrary.aop.doubleclick1;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SingleClick1AspectTest {
+    private int clicks;
+
+    private void click(View view) throws Throwable {
+        n9.a joinPoint = q9.b.c(null, this, this, view);
+        SingleClick1Aspect.aspectOf().aroundJoinPoint(new p9.a(new Object[]{joinPoint}) {
+            @Override
+            public Object run(Object[] args) {
+                return clicks++;
+            }
+        }.linkClosureAndJoinPoint(69648));
+    }
+
+    @Test
+    public void secondTapOnTheSameViewMomentsLaterIsDropped() throws Throwable {
+        View yes = new View(RuntimeEnvironment.getApplication());
+        View no = new View(RuntimeEnvironment.getApplication());
+        click(yes);
+        click(yes);
+        assertEquals(1, clicks);
+        click(no);
+        assertEquals(2, clicks);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(no);
+        assertEquals(3, clicks);
+    }
+}
