@@ -299,6 +299,8 @@ public class AdGGExt implements LifecycleObserver {
      * 显示激励视频广告：加载后即播放，关闭时 callback 得到是否获得奖励
      */
     public void showRewardVideo(Activity ctx, Lifecycle lifecycle, RewardVideoAd.Callback callback) {
+        if (!FeatureFlags.isEnabled())
+            return;
         if (lifecycle != null) {
             lifecycle.addObserver(this);
         }
