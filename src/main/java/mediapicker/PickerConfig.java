@@ -3,7 +3,7 @@ package mediapicker;
 import com.tordatec.mediapicker.picker.utils.ImageLoader;
 
 import entity.MediaItem;
-import listener.ImagePickCallback;
+import callback.ImagePickCallback;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import mediafiles.ImageFiles;
+import files.ImageFiles;
 
 import com.tordatec.baselibrary.baseviews.BaseActivity;
 import com.tordatec.mediapicker.R;
@@ -15,11 +15,9 @@ import share.ShareDialog;
 
 import pickerresult.PickerResultHolder;
 
-import j4.e;
-
-import n3.b;
-
-import t3.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen viewer for one image passed in the "showUri" intent extra, with back, delete and
@@ -84,15 +82,15 @@ public class ImageViewActivity extends BaseActivity {
     }
 
     public final void loadImage(Uri imageUri) {
-        e options = new e()
-                .T(R.mipmap.ic_launcher)
-                .b0(true)
-                .f(h.a);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.ic_launcher)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-        b.u(this)
-                .p(imageUri)
-                .a(options)
-                .s0(imageView);
+        Glide.with(this)
+                .load(imageUri)
+                .apply(options)
+                .into(imageView);
     }
 
     public final void shareImage(Uri position) {

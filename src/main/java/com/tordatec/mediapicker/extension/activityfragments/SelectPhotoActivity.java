@@ -11,13 +11,13 @@ import com.tordatec.mediapicker.R;
 import com.tordatec.mediapicker.extension.utils.GlideLoader;
 import com.zhpan.bannerview.BannerViewPager;
 
-import adbanner.AdBannerAdapter;
+import banner.BannerClickListener;
 
-import adlist.AdListHolder;
+import com.tordatec.gg.GlobalAd;
 
 import bannerpage.BannerInflater;
 
-import screen.ScreenInfo;
+import screen.ScreenUtils;
 
 import pickerresult.PickerResultHolder;
 
@@ -43,7 +43,7 @@ public class SelectPhotoActivity extends BaseActivity {
     public void initData() {
         // Ad loading starts here only when the shared ad list is null or empty; otherwise the
         // cached list is reused.
-        if (((AdListHolder.getInstance().getAdList() == null) || (AdListHolder.getInstance().getAdList().size() == 0))) {
+        if (((GlobalAd.getInstance().getAdList() == null) || (GlobalAd.getInstance().getAdList().size() == 0))) {
             GetNativeCSJ.getInstance().start(getLifecycle(), 2, true);
         }
     }
@@ -75,9 +75,9 @@ public class SelectPhotoActivity extends BaseActivity {
 
         //设置广告
         BannerViewPager viewPager = BannerInflater.create(this)
-                .attachTo(adContainer);
+                .inflateBannerPager(adContainer);
         viewPager.E(getLifecycle());
-        viewPager.B(new AdBannerAdapter(this));
+        viewPager.B(new BannerClickListener(this));
         bannerViewPager = viewPager;
         // The adapter and lifecycle are bound before this call, and the pager is stored before
         // refreshAd reads it.
@@ -155,10 +155,10 @@ public class SelectPhotoActivity extends BaseActivity {
                     // Results that arrive before the banner exists are dropped.
                     if (bannerViewPager == null) return;
                     // On a failed or empty load the container keeps its current visibility.
-                    if ((AdListHolder.getInstance().getAdList() == null) || (AdListHolder.getInstance().getAdList().size() <= 0)) {//失败不显示
+                    if ((GlobalAd.getInstance().getAdList() == null) || (GlobalAd.getInstance().getAdList().size() <= 0)) {//失败不显示
                     } else {
                         adContainer.setVisibility(View.VISIBLE);
-                        bannerViewPager.y(AdListHolder.getInstance().getBannerList());
+                        bannerViewPager.y(GlobalAd.getInstance().getBannerList());
                     }
                 });
     }
@@ -180,15 +180,15 @@ public class SelectPhotoActivity extends BaseActivity {
     public final void refreshAd() {
         if (bannerViewPager == null) return;
         // When nothing is cached, both ad sources are requested with the full screen width.
-        if ((AdListHolder.getInstance().getAdList() == null) || (AdListHolder.getInstance().getAdList().size() <= 0)) {//失败重新加载一次
-            loadAd(1, (int) (ScreenInfo.screenWidth * 1.0f), false);
-            loadAd(2, (int) (ScreenInfo.screenWidth * 1.0f), true);
+        if ((GlobalAd.getInstance().getAdList() == null) || (GlobalAd.getInstance().getAdList().size() <= 0)) {//失败重新加载一次
+            loadAd(1, (int) (ScreenUtils.screenWidth * 1.0f), false);
+            loadAd(2, (int) (ScreenUtils.screenWidth * 1.0f), true);
         } else {
             adContainer.setVisibility(View.VISIBLE);
-            bannerViewPager.y(AdListHolder.getInstance().getBannerList());
+            bannerViewPager.y(GlobalAd.getInstance().getBannerList());
             // Fewer than two cached ads triggers one more express-type request from source 2.
-            if (AdListHolder.getInstance().getAdList().size() < 2) {
-                loadAd(2, (int) (ScreenInfo.screenWidth * 1.0f), true);
+            if (GlobalAd.getInstance().getAdList().size() < 2) {
+                loadAd(2, (int) (ScreenUtils.screenWidth * 1.0f), true);
             }
         }
     }

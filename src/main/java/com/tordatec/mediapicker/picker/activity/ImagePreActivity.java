@@ -30,7 +30,7 @@ import share.ShareDialog;
 
 import adapter.PreImageAdapter;
 
-import model.MediaItem;
+import entity.MediaItem;
 import model.PlaceholderItem;
 
 import mediapicker.PickerConfig;
@@ -323,11 +323,11 @@ public class ImagePreActivity extends BaseActivity {
             mime = "video/*";
         }
         ShareDialog.ShareBuilder sb = new ShareDialog.ShareBuilder(this);
-        sb.setMimeType(mime);
-        sb.setUri(imageUri);
+        sb.setContentType(mime);
+        sb.setFileUri(imageUri);
         sb.setTitle("Share Image");
         ShareDialog sd = sb.build();
-        sd.show();
+        sd.share();
     }
 
     public final void updateCheckImage(MediaItem item) {

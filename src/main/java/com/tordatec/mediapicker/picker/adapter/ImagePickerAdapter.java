@@ -22,15 +22,15 @@ import com.tordatec.mediapicker.picker.view.SquareRelativeLayout;
 import java.util.List;
 
 import cache.CachedAdData;
-import manager.PickerConfig;
-import manager.SelectionManager;
-import media.AdPlaceholder;
-import media.MediaItem;
+import mediapicker.PickerConfig;
+import mediapicker.SelectionManager;
+import model.PlaceholderItem;
+import entity.MediaItem;
 import utils.DurationFormatter;
 
 /**
  * Grid of picker tiles. When the camera tile is shown, it takes adapter position 0 and every entry
- * of items sits one position later. items can mix MediaItem and AdPlaceholder entries.
+ * of items sits one position later. items can mix MediaItem and PlaceholderItem entries.
  */
 public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.BaseHolder> {
     public Context context;
@@ -47,14 +47,14 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         this.context = context;
         this.items = items;
         this.showCamera = PickerConfig.getInstance().isShowCamera();
-        this.selectMode = PickerConfig.getInstance().getSelectMode();
+        this.selectMode = PickerConfig.getInstance().getSelectionMode();
     }
 
     /**
      * index is an index into items, not an adapter position, so the camera offset is not applied.
      * An index outside 0..size, or a null ad, is silently ignored, and nothing is notified here.
      */
-    public void addItem(int index, AdPlaceholder adItem) {
+    public void addItem(int index, PlaceholderItem adItem) {
         if (index >= 0 && index <= items.size() && adItem != null) {
             items.add(index, adItem);
         }
@@ -105,7 +105,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             }
             position = position - 1;
         }
-        if (items.get(position) instanceof AdPlaceholder) {
+        if (items.get(position) instanceof PlaceholderItem) {
             return null;
         } else {
             return (MediaItem) items.get(position);
@@ -159,7 +159,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             }
             position = position - 1;
         }
-        if (items.get(position) instanceof AdPlaceholder) {
+        if (items.get(position) instanceof PlaceholderItem) {
             return 4;
         } else {
             return ((MediaItem) items.get(position)).getItemType();
@@ -170,7 +170,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     public void onBindViewHolder(@NonNull BaseHolder holder, @SuppressLint("RecyclerView") final int position) {
         int type = getItemViewType(position);
         if(type == 4){
-            CachedAdData cachedAdData = GlobalAd.Companion.getInstance().getCachedAd();
+            CachedAdData cachedAdData = GlobalAd.getInstance().getCachedAd();
             // Without a cached ad, the row is left as it was.
             if(cachedAdData == null)
                 return;
