@@ -21,23 +21,26 @@ import com.tordatec.meimktds.fragments.ProcessFragment;
 import com.tordatec.meimktds.views.DrawPathView;
 import com.tordatec.meimktds.views.ProcessView;
 
-import adapter.CheckedAdapter;
-import adapter.ViewListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tordatec.meimktds.adapter.CropCheckedMultiListAdapter;
+import com.tordatec.meimktds.adapter.CropViewMultiListAdapter_CFgm;
 import config.CropItemData;
-import event.EventMessage;
+import events.EventMessage;
 import event.StartProcessEvent;
 import model.CropOption;
+import model.MultiItem;
 import model.PhotoItem;
-import utils.ImageCropper;
-import utils.ImageFiles;
+import imaging.ImageCropper;
+import files.ImageFiles;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
-    public ViewListAdapter viewListAdapter;
-    public CheckedAdapter checkedAdapter;
+    public CropViewMultiListAdapter_CFgm viewListAdapter;
+    public CropCheckedMultiListAdapter checkedAdapter;
     public CropOption selectedItem;
     public ProcessView processView;
     public DrawPathView drawPathView;
@@ -54,7 +57,7 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
         mBinding.btnCrop.setOnClickListener(v -> {
             // Only type 2 options have a ProcessView to crop with; other types skip straight to
             // saving.
-            if (selectedItem.a() == 2) { // ProcessView
+            if (selectedItem.getItemType() == 2) { // ProcessView
                 Matrix matrix = new Matrix();
                 // Copies the background matrix and inverts the copy, so the drawn path maps back
                 // from view coordinates to source bitmap coordinates without altering the view's
@@ -63,7 +66,7 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
                 matrix.invert(matrix);
                 Path dst = new Path();
                 processView.getSavePath().transform(matrix, dst);
-                Bitmap bitmap = ImageFiles.decodeBitmap(ImageFiles.SOURCE_PATH);
+                Bitmap bitmap = ImageFiles.decodeBitmap(ImageFiles.pickedPhotoPath);
                 ImageCropper.crop(mActivity, bitmap, dst);
             }
             // Runs for every option type, so a new file entry and list refresh happen even when no
@@ -92,7 +95,7 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
         ((HomeActivity) getActivity()).addAd(photoItem);
         // Publishes a crop event carrying only the file name, then asks the crop list observer to
         // redraw.
-        LiveDataBus.get().with("key_PhotoSave").setValue(new EventMessage(EventMessage.TYPE_CROP, null, file.getName()));
+        LiveDataBus.get().with("key_PhotoSave").setValue(new EventMessage(EventMessage.updatePhotos, null, file.getName()));
         LiveDataBus.get().with("key_CropListChange").setValue(true);
     }
 
@@ -127,12 +130,12 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
     }
 
     public final void initViewList() {
-        viewListAdapter = new ViewListAdapter(((HomeActivity) getActivity()).getAds());
-        viewListAdapter.setOnItemClickListener(new e7.b.h() {
+        viewListAdapter = new CropViewMultiListAdapter_CFgm(((HomeActivity) getActivity()).getAds());
+        viewListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e7.b adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only items whose type is 3 open the viewer; other items ignore the click.
-                if (((g7.a) (adapter.getItem(position))).a() == 3) {
+                if (((MultiItem) (adapter.getItem(position))).getItemType() == 3) {
                     PhotoItem photoItem = (PhotoItem) adapter.getItem(position);
                     ((HomeActivity) getActivity()).setPhotoPath(photoItem.getPath());
                     replaceFragment(R.id.home_container, new ShowFragment(), "ShowFragment");
@@ -146,8 +149,8 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
     }
 
     public final void initCheckedList() {
-        List<g7.a> items = new ArrayList<>();
-        g7.a item;
+        List<MultiItem> items = new ArrayList<>();
+        MultiItem item;
         // NAMES, TYPES, SHAPE_IDS and ICONS are indexed together and must be the same length; an
         // empty NAMES makes items.get(0) below throw.
         for (int i = 0; i < CropItemData.NAMES.length; i++) {
@@ -163,13 +166,13 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
         // The first option becomes selected by default, which decides whether showProcessView
         // builds a ProcessView on start.
         selectedItem = (CropOption) items.get(0);
-        checkedAdapter = new CheckedAdapter(items);
-        checkedAdapter.setOnItemClickListener(new e7.b.h() {
+        checkedAdapter = new CropCheckedMultiListAdapter(items);
+        checkedAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(e7.b adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clicks on options whose type is not 2 leave the selection unchanged.
-                if (((g7.a) (adapter.getItem(position))).a() == 2) {
+                if (((MultiItem) (adapter.getItem(position))).getItemType() == 2) {
                     selectedItem = (CropOption) adapter.getItem(position);
                     showProcessView();
                 }
@@ -183,13 +186,13 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
 
     public final void showProcessView() {
         setControlsVisibility(View.VISIBLE);
-        ImageFiles.decodeBitmap(ImageFiles.SOURCE_PATH);
+        ImageFiles.decodeBitmap(ImageFiles.pickedPhotoPath);
         if (mBinding.ivProcess != null) {
             mBinding.ivProcess.removeAllViews();
         }
         // ivDraw is cleared only when switching to a type 2 option, so the drawing layer and the
         // process view never show together.
-        if (selectedItem.a() == 2) {
+        if (selectedItem.getItemType() == 2) {
             if (mBinding.ivDraw != null) {
                 mBinding.ivDraw.removeAllViews();
             }

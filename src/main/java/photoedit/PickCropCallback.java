@@ -2,11 +2,11 @@ package photoedit;
 
 import android.net.Uri;
 
-import utils.ImageFiles;
+import files.ImageFiles;
 
 import com.tordatec.meimktds.fragments.ProcessFragment;
 
-import picker.ImagePickCallback;
+import callback.ImagePickCallback;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public class PickCropCallback implements ImagePickCallback<Uri> {
     @Override
     public void onResult(List<Uri> data) {
         // Only the first picked Uri is used; an empty list throws. The image overwrites
-        // SOURCE_PATH before the view is reset.
-        ImageFiles.saveUri(ProcessFragment.hostContextFrom(fragment), data.get(0), ImageFiles.SOURCE_PATH);
+        // pickedPhotoPath before the view is reset.
+        ImageFiles.saveUri(ProcessFragment.hostContextFrom(fragment), data.get(0), ImageFiles.pickedPhotoPath);
         fragment.resetProcessView();
         // Marks the image changed so the next draw, queued from any thread by postInvalidate,
         // reloads it.

@@ -2,11 +2,11 @@ package photoedit;
 
 import android.net.Uri;
 
-import utils.ImageFiles;
+import files.ImageFiles;
 
 import com.tordatec.meimktds.fragments.ProcessFragment;
 
-import picker.ImagePickCallback;
+import callback.ImagePickCallback;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public class ProcessPickCallback implements ImagePickCallback<Uri> {
 
     @Override
     public void onResult(List<Uri> data) {
-        // Writes the first picked image to TARGET_PATH; an empty list throws. Unlike
+        // Writes the first picked image to effectImage; an empty list throws. Unlike
         // PickCropCallback, the view is not reset.
-        ImageFiles.saveUri(ProcessFragment.contextFrom(fragment), data.get(0), ImageFiles.TARGET_PATH);
+        ImageFiles.saveUri(ProcessFragment.contextFrom(fragment), data.get(0), ImageFiles.effectImage);
         fragment.processView.setImageChanged(true);
         fragment.processView.postInvalidate();
     }

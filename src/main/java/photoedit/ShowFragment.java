@@ -6,17 +6,21 @@ import android.view.View;
 
 import base.BaseBindingFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.tordatec.baselibrary.livedatabus.LiveDataBus;
 import com.tordatec.meimktds.HomeActivity;
 import com.tordatec.meimktds.R;
 import com.tordatec.meimktds.databinding.FragmentShowBinding;
 
 import config.TipConfig;
-import event.EventMessage;
+import events.EventMessage;
 import highlight.HighlightBuilder;
 import option.HighlightMargin;
 import option.HighlightOption;
-import prefs.Preferences;
+import common.Preferences;
 import ui.highlight.HighlightShape;
 import ui.highlight.OvalHighlight;
 import share.FileUriHelper;
@@ -49,7 +53,7 @@ public class ShowFragment extends BaseBindingFragment<FragmentShowBinding> {
         });
         // Save sends the path captured in initView, while share reads the activity's current path
         // at click time.
-        mBinding.btnSave.setOnClickListener(v -> LiveDataBus.get().with("key_PhotoSave").setValue(new EventMessage(EventMessage.TYPE_SAVE, imagePath, null)));
+        mBinding.btnSave.setOnClickListener(v -> LiveDataBus.get().with("key_PhotoSave").setValue(new EventMessage(EventMessage.shareUri2, imagePath, null)));
         mBinding.btnShare.setOnClickListener(v -> shareImage(((HomeActivity) getActivity()).getPhotoPath()));
     }
 
@@ -74,18 +78,16 @@ public class ShowFragment extends BaseBindingFragment<FragmentShowBinding> {
         if (imagePath == null) {
             return;
         }
-        j4.e requestOptions = new j4.e()
-                .b0(true)
-                .f(t3.h.a)
-                .i(R.mipmap.icon_zzm)
-                .T(R.mipmap.icon_zzm);
+        RequestOptions requestOptions = new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.icon_zzm)
+                .placeholder(R.mipmap.icon_zzm);
 
-        n3.e<Bitmap> requestBuilder = n3.b.t(getContext()).j();
-        requestBuilder.w0(imagePath);
-        n3.e request = requestBuilder.a(requestOptions);
-        // Loads a thumbnail at 0.2 of full size first, then the full image into ivImage.
-        request.z0(0.2f);
-        request.s0(mBinding.ivImage);
+        Glide.with(getContext()).asBitmap().load(imagePath).apply(requestOptions)
+                // Loads a thumbnail at 0.2 of full size first, then the full image into ivImage.
+                .thumbnail(0.2f)
+                .into(mBinding.ivImage);
     }
 
     public final void shareImage(String imagePath) {

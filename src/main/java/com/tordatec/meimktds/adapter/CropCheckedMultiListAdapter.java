@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.tordatec.meimktds.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import model.MultiItem;

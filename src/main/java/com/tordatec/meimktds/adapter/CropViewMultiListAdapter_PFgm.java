@@ -8,14 +8,15 @@ import android.widget.ImageView;
 import com.tordatec.baselibrary.applications.BaseApplication;
 import com.tordatec.meimktds.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import model.MultiItem;
 
 import java.util.List;
-
-import o4.e;
 
 import entity.AdItem;
 import entity.CropItem;
@@ -26,8 +27,9 @@ import entity.CropItem;
  */
 public class CropViewMultiListAdapter_PFgm extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
 
-    public CropViewMultiListAdapter_PFgm(List<MultiItem> data) {
-        super(data);
+    @SuppressWarnings("unchecked")
+    public CropViewMultiListAdapter_PFgm(List<? extends MultiItem> data) {
+        super((List<MultiItem>) data);
         addItemType(1, R.layout.unit_ad_gg);
         addItemType(3, R.layout.crop_entity_pfgm);
     }
@@ -98,17 +100,15 @@ public class CropViewMultiListAdapter_PFgm extends BaseMultiItemQuickAdapter<Mul
         if(src == null)
             return;
 
-        e options = new e()
-                .b0(true)
-                .f(y3.h.a)
-                .i(R.mipmap.icon_zzm)
-                .T(R.mipmap.icon_zzm);
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.icon_zzm)
+                .placeholder(R.mipmap.icon_zzm);
 
-        s3.e<Bitmap> loadTemp = s3.b.s(BaseApplication.getContext()).j();
-        loadTemp.w0(src);
-        s3.e request = loadTemp.a(options);
-        request.z0(0.2f);
-        request.s0(imageView);
+        Glide.with(BaseApplication.getContext()).asBitmap().load(src).apply(options)
+                .thumbnail(0.2f)
+                .into(imageView);
     }
 
 }

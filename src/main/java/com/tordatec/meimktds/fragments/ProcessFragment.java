@@ -1,6 +1,7 @@
 package com.tordatec.meimktds.fragments;
 
 import android.Manifest;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.view.Gravity;
@@ -12,34 +13,45 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tordatec.meimktds.HomeActivity;
+import com.tordatec.meimktds.adapter.CropViewMultiListAdapter_PFgm;
 import com.tordatec.meimktds.databinding.FragmentProcessBinding;
 import com.tordatec.meimktds.views.ProcessView;
-
-import adapter.CropListAdapter;
 
 import anim.CaptureAnimator;
 
 import base.BaseBindingFragment;
 
-import bean.PhotoItem;
+import model.PhotoItem;
 
 import entity.CropItem;
 
 import imaging.ImageCropper;
-import imaging.ImageFiles;
+import files.ImageFiles;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import menu.AlbumMenu;
 
+import n9.a;
+
 import navigation.Navigator;
 
 import permission.NeedPermission;
+import permission.PermissionAspect;
 
 import photoedit.PickCropCallback;
 import photoedit.ProcessPickCallback;
+import photoedit.ProcessTask;
+
+import q9.b;
 
 public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding> {
 
@@ -48,7 +60,11 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
     public WindowManager.LayoutParams layoutParams;
     public ProcessView processView;
 
-    public CropListAdapter cropAdapter;
+    public CropViewMultiListAdapter_PFgm cropAdapter;
+
+    static {
+        preClinit();
+    }
 
     @Override
     public void setupListeners() {
@@ -121,7 +137,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
         // 效果图不存在时，由原图复制一份
         if (!ImageFiles.getFile(ImageFiles.effectImage).exists()) {
             ImageFiles.copyByPath(
-                    ImageFiles.getFile(ImageFiles.originalImage).getAbsolutePath(),
+                    ImageFiles.getFile(ImageFiles.pickedPhotoPath).getAbsolutePath(),
                     ImageFiles.getFile(ImageFiles.effectImage).getAbsolutePath());
         }
         // 添加抠图画布
@@ -135,20 +151,52 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
 
     @NeedPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     public void _captureSave() {
+        a joinPoint = b.b(captureSavePointcut, this, this);
+        try {
+            NeedPermission note = ProcessFragment.class.getDeclaredMethod("_captureSave").getAnnotation(NeedPermission.class);
+            // The aspect runs the body in captureProcessView once the permissions are granted.
+            PermissionAspect.aspectOf().aroundJoinPoint(new ProcessTask(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648), note);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final void captureProcessView(ProcessFragment fragment, a joinPoint) {
         // 对ivProcess截图，生成图片后显示到imageV
-        binding.imageV.setVisibility(View.VISIBLE);
-        // The capture runs on the scheduler from ia.a and the result is delivered on the one from
-        // x9.a; imageUri is only replaced when a uri comes back.
-        v9.c.a(binding.ivProcess)
-                .c(view -> ImageFiles.captureView(context, (LinearLayout) view))
-                .n(ia.a.b())
-                .d(x9.a.b())
-                .m(uri -> {
+        fragment.binding.imageV.setVisibility(View.VISIBLE);
+        // The capture runs on the io scheduler and the result is delivered on the main thread;
+        // imageUri is only replaced when a uri comes back.
+        Observable.just(fragment.binding.ivProcess)
+                .map(view -> ImageFiles.captureView(fragment.context, (LinearLayout) view))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(uri -> {
                     if (null != uri) {
-                        imageUri = uri;
-                        CaptureAnimator.play(imageUri, binding.ivProcess, binding.imageV, 1500L);
+                        fragment.imageUri = uri;
+                        CaptureAnimator.play(fragment.imageUri, fragment.binding.ivProcess, fragment.binding.imageV, 1500L);
                     }
                 });
+    }
+
+    // set by preClinit() in the static initializer above
+    public static a.a_2 captureSavePointcut;
+
+    public static void preClinit() {
+        b factory = new b("ProcessFragment.java", ProcessFragment.class);
+        captureSavePointcut = factory
+                .f("method-execution", factory.e("1", "_captureSave", "com.tordatec.meimktds.fragments.ProcessFragment", "", "", "", "void"), 137);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    public static Context hostContextFrom(ProcessFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context contextFrom(ProcessFragment fragment) {
+        return fragment.context;
     }
 
     public void openImagePreview() {
@@ -180,17 +228,17 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
             list.add(item);
         }
 
-        cropAdapter = new CropListAdapter(list);
-        cropAdapter.setOnItemClickListener(new e7.b.h() {
+        cropAdapter = new CropViewMultiListAdapter_PFgm(list);
+        cropAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e7.b adapter, View v, final int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, final int position) {
                 // 重新替换效果图 再重新进行原图抠取
                 switch (((CropItem) adapter.getItem(position)).getType()) {
                     // Only type 3 items replace the effect image; every other type is ignored on
                     // click. Such an item must also be a PhotoItem or the cast fails.
                     case 3:
                         ImageFiles.copyFile(
-                                ImageFiles.getFile(((PhotoItem) adapter.getItem(position)).getImagePath()),
+                                ImageFiles.getFile(((PhotoItem) adapter.getItem(position)).getPath()),
                                 ImageFiles.getFile(ImageFiles.effectImage));
                         processView.startCutout(true);
                         processView.postInvalidate();
@@ -221,7 +269,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
         binding.ivProcess.addView(processView);
         // 复制原图生成一张备份图
         ImageFiles.copyByPath(
-                ImageFiles.getFile(ImageFiles.originalImage).getAbsolutePath(),
+                ImageFiles.getFile(ImageFiles.pickedPhotoPath).getAbsolutePath(),
                 ImageFiles.getFile(ImageFiles.backupImage).getAbsolutePath());
     }
 }

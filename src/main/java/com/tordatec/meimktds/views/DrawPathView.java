@@ -360,12 +360,10 @@ public class DrawPathView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The backing bitmap is only 200x200, so strokes outside that corner are drawn off the
-        // bitmap and not shown.
         if (bitmap == null) {
             drawHint(canvas);
 
-            bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             bitmapCanvas = new Canvas(bitmap);
         }
         // Every redraw while closed posts the event again, so receivers can get the same path more
