@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qq.e.comm.util.AdError;
+import com.tordatec.meimktds.HomeActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,14 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static boolean homeAsked() {
-        return ShadowLog.getLogsForTag("RouterHelper").stream()
-                .anyMatch(log -> log.msg.equals("route lost: /comcayermeimktds/HomeActivity"));
+    private static boolean homeOpened() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(HomeActivity.class.getName());
     }
 
     @Test
@@ -43,9 +44,11 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup container = splash.findViewById(R.id.splash_container);
         assertEquals("广告", ((TextView) container.getChildAt(0)).getText().toString());
-        assertFalse(homeAsked());
+        assertFalse(homeOpened());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(homeAsked());
+        assertTrue(homeOpened());
+        assertFalse(homeOpened());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -78,14 +81,13 @@ public class StartTest {
         startTime.set(splash, System.currentTimeMillis());
         splash.onNoAD(new AdError(4011, "no fill"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
-        assertFalse(homeAsked());
+        assertFalse(homeOpened());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(homeAsked());
+        assertTrue(homeOpened());
 
-        ShadowLog.clear();
         startTime.set(splash, System.currentTimeMillis() - 2500);
         splash.onNoAD(new AdError(4011, "no fill"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(homeAsked());
+        assertTrue(homeOpened());
     }
 }
