@@ -1,18 +1,25 @@
 package com.tordatec.mediapicker.picker.activity;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** The media store as the tests see it: image rows with the given ids, deletes recorded. */
+/** The media store as the tests see it: image rows with the given ids, each an image 5 x id pixels wide; deletes recorded. */
 public class FakeMediaStore extends ContentProvider {
     public long[] ids = {};
     public final List<Uri> deleted = new ArrayList<>();
@@ -39,6 +46,17 @@ public class FakeMediaStore extends ContentProvider {
             cursor.addRow(row);
         }
         return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), "store" + ContentUris.parseId(uri) + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(5 * (int) ContentUris.parseId(uri), 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.getMessage());
+        }
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

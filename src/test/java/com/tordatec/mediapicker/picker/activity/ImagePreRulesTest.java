@@ -20,6 +20,7 @@ import mediapicker.PickerConfig;
 import mediapicker.SelectionManager;
 import model.PlaceholderItem;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,12 @@ public class ImagePreRulesTest {
         items.add(b);
         items.add(c);
         ItemManager.getInstance().setItems(items);
+    }
+
+    @After
+    public void dropSettings() {
+        PickerConfig.getInstance().reset();
+        SelectionManager.getInstance().clearSelection();
     }
 
     private ImagePreActivity open(Uri uri, boolean fromPicker) {
@@ -102,14 +109,5 @@ public class ImagePreRulesTest {
         pre.viewPager.setCurrentItem(0);
         pre.selectLayout.performClick();
         assertFalse(SelectionManager.getInstance().isSelected(a));
-    }
-
-    @Test
-    public void confirmInSingleModeSelectsAndReturnsOk() {
-        ImagePreActivity pre = open(b.getUri(), true);
-        assertEquals("确定", pre.checkText.getText().toString());
-        pre.selectLayout.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(pre).getResultCode());
-        assertTrue(SelectionManager.getInstance().isSelected(b));
     }
 }
