@@ -22,6 +22,10 @@ public class BannerClickListener extends BaseBannerAdapter<NativeAdData> {
 
     @Override
     public View createPage(ViewGroup parent, NativeAdData data, int position) {
+        // An ad the exit dialog has taken stays there: its page, left from older data, is blank.
+        if (data.isInUse()) {
+            return new View(parent.getContext());
+        }
         View adView = data.getNativeAd().getExpressView();
         // An ad view has one parent: it leaves the banner that showed it before.
         ViewUtils.removeFromParent(adView);

@@ -67,7 +67,7 @@ public class AdGGExt implements LifecycleObserver {
     }
 
     /**
-     * Built with the first Activity passed in and reused by later calls.
+     * Built with the Activity passed in and reused by later calls from that same Activity.
      */
     private PopupBuilder adView;
 
@@ -84,7 +84,7 @@ public class AdGGExt implements LifecycleObserver {
         // Every public show method returns at once while ads are disabled.
         if (!FeatureFlags.isEnabled())
             return;
-        if (adView == null) {
+        if (adView == null || adView.activity != ctx) {
             adView = new PopupBuilder(ctx);
         } else {
             // When the dialog is reused, its previous view is detached and marked hidden so show()
