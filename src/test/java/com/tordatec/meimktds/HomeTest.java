@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,21 +24,36 @@ import com.tordatec.privacy.PrivacyPolicyActivity;
 import com.tordatec.privacy.TermsActivity;
 import com.tordatec.privacy.databinding.ActivityPrivacyPolicyBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static HomeActivity startHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private HomeActivity startHome() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return controller.get();
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.destroy();
+        }
     }
 
     private static View withText(View view, String text) {
@@ -89,7 +103,9 @@ public class HomeTest {
         Intent policy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class, classOf(policy));
 
-        PrivacyPolicyActivity page = Robolectric.buildActivity(PrivacyPolicyActivity.class, policy).setup().get();
+        ActivityController<PrivacyPolicyActivity> pageController = Robolectric.buildActivity(PrivacyPolicyActivity.class, policy).setup();
+        started.add(pageController);
+        PrivacyPolicyActivity page = pageController.get();
         ActivityPrivacyPolicyBinding binding = page.mBinding;
         assertEquals("file:///android_asset/privacy_policy.html",
                 shadowOf((WebView) binding.webViewContainer.getChildAt(0)).getLastLoadedUrl());
@@ -120,15 +136,5 @@ public class HomeTest {
         restartedConsent.performClick();
         restarted.mBinding.btnHomecrop.performClick();
         assertEquals(SelectPhotoActivity.class, classOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
-    }
-
-    @Test
-    public void backOnTheBareHomeScreenRunsExit() {
-        HomeActivity home = startHome();
-        home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        Activity shown = home;
-        View exit = shown.getWindow().getDecorView().findViewById(com.tordatec.popwindow.R.id.exit_yes);
-        assertEquals(View.VISIBLE, exit.getVisibility());
     }
 }

@@ -25,7 +25,9 @@ public class GetNativeCSJTest {
 
     @Before
     public void clearAds() {
-        GlobalAd.getInstance().clear();
+        // Earlier tests may leave a load in the shared queue and screens listening on the bus.
+        GetNativeCSJ.getInstance().initTaskManager();
+        GlobalAd.getInstance().getAdList().clear();
     }
 
     private void load(int count) {
