@@ -105,7 +105,9 @@ public class ImagePickerActivity extends BaseActivity_VB<ActivityImagepickerBind
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        loadImages();
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            loadImages();
+        }
     }
 
     /** Lists the images, newest first, and keeps the list for the preview. */
