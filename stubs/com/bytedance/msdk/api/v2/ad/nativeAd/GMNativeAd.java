@@ -31,6 +31,7 @@ public class GMNativeAd {
         expressView = new TextView(context);
         expressView.setText("广告");
         expressView.setTextColor(Color.WHITE);
+        expressView.setTextSize(40);
         expressView.setGravity(Gravity.CENTER);
         expressView.setBackgroundColor(Color.parseColor("#E65100"));
         if (listener != null) {
