@@ -85,7 +85,7 @@ public class ImageViewActivity extends BaseActivity {
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(DiskCacheStrategy.NONE);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this)
                 .load(imageUri)
