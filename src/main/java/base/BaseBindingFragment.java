@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import java.lang.reflect.ParameterizedType;
+import com.tordatec.baselibrary.baseviews.BaseActivity_VB;
 
 /**
  * A fragment on the view binding named by its type argument (found by reflection, as the
@@ -36,11 +36,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     @SuppressWarnings("unchecked")
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Class<?> type = getClass();
-        while (!(type.getGenericSuperclass() instanceof ParameterizedType)) {
-            type = type.getSuperclass();
-        }
-        Class<?> bindingType = (Class<?>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
+        Class<?> bindingType = BaseActivity_VB.bindingType(getClass());
         try {
             mBinding = (VB) bindingType.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, inflater, container, false);

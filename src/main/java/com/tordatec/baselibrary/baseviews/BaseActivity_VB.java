@@ -26,12 +26,17 @@ public abstract class BaseActivity_VB<VB extends ViewBinding> extends AppCompatA
         onSetupComplete();
     }
 
-    @SuppressWarnings("unchecked")
-    public static <VB extends ViewBinding> VB inflateBinding(Class<?> type, LayoutInflater inflater) {
+    /** The view binding class named by the first generic superclass's type argument. */
+    public static Class<?> bindingType(Class<?> type) {
         while (!(type.getGenericSuperclass() instanceof ParameterizedType)) {
             type = type.getSuperclass();
         }
-        Class<?> bindingType = (Class<?>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
+        return (Class<?>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <VB extends ViewBinding> VB inflateBinding(Class<?> type, LayoutInflater inflater) {
+        Class<?> bindingType = bindingType(type);
         try {
             return (VB) bindingType.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         } catch (ReflectiveOperationException e) {
