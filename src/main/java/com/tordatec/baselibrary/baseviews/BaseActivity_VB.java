@@ -50,11 +50,15 @@ public abstract class BaseActivity_VB<VB extends ViewBinding> extends AppCompatA
 
     public abstract void onSetupComplete();
 
-    /** Puts the fragment into the container, on the back stack under its tag. */
+    /**
+     * Puts the fragment into the container, on the back stack under its tag. A picked photo arrives
+     * while the picker covers this activity (stopped, state saved): the transaction is kept and
+     * shows once the activity resumes.
+     */
     public void replaceFragment(int containerId, Fragment fragment, String tag) {
         getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, tag)
                 .addToBackStack(tag)
-                .commit();
+                .commitAllowingStateLoss();
     }
 }

@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tordatec.baselibrary.baseviews.BaseActivity_VB;
+import com.tordatec.gg.GlobalAd;
 import com.tordatec.mediapicker.R;
 import com.tordatec.mediapicker.databinding.ActivityImagepickerBinding;
 import com.tordatec.mediapicker.picker.adapter.ImagePickerAdapter;
@@ -32,6 +33,7 @@ import files.ImageFiles;
 import manager.ItemManager;
 import mediapicker.PickerConfig;
 import mediapicker.SelectionManager;
+import model.PlaceholderItem;
 
 /**
  * The in-app image grid: lists the MediaStore images, previews a tapped one, and hands the chosen
@@ -110,7 +112,10 @@ public class ImagePickerActivity extends BaseActivity_VB<ActivityImagepickerBind
         }
     }
 
-    /** Lists the images, newest first, and keeps the list for the preview. */
+    /**
+     * Lists the images, newest first, with one ad slot after the first image while an ad is
+     * loaded, and keeps the list for the preview.
+     */
     public void loadImages() {
         items.clear();
         if (getIntent().getBooleanExtra(EXTRA_IMAGE, false)) {
@@ -121,6 +126,9 @@ public class ImagePickerActivity extends BaseActivity_VB<ActivityImagepickerBind
                     items.add(new MediaItem(ContentUris.withAppendedId(collection, cursor.getLong(0)), cursor.getString(1), 0, 2, 2));
                 }
             }
+        }
+        if (GlobalAd.getInstance().getCachedAd() != null) {
+            adapter.addItem(1, new PlaceholderItem());
         }
         ItemManager.getInstance().setItems(items);
         adapter.notifyDataSetChanged();

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -94,12 +95,15 @@ public class RewardGateTest {
         answer(tap(process, "第一次使用此功能将有短视频广告。"), DialogInterface.BUTTON_POSITIVE);
         assertTrue(ShadowToast.showedToast("激励onRewardedAdClosed！"));
         assertEquals(true, Preferences.get("sp_reward", false));
+        // The picker covers Home as on a device: paused, stopped, its state saved; resumed after.
+        opened.get(0).pause().stop().saveInstanceState(new Bundle());
         SelectPhotoActivity select = open(SelectPhotoActivity.class, started());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         select.onImagesSelected(new ArrayList<>(Collections.singletonList(Uri.fromFile(photo))));
+        opened.get(0).restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("ProcessFragment").isVisible());
 

@@ -10,14 +10,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import com.tordatec.gg.GlobalAd;
 
 import com.tordatec.mediapicker.R;
 import com.tordatec.mediapicker.extension.activityfragments.SelectPhotoActivity;
 import com.tordatec.meimktds.HomeActivity;
 
 import java.io.OutputStream;
+import java.time.Duration;
 
 import files.ImageFiles;
 import photoedit.CropFragment;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -35,13 +41,21 @@ import org.robolectric.shadows.ShadowActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickerPathTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomeActivity> homeController;
     private HomeActivity home;
 
     /** Taps crop on a fresh home screen, then one of the camera-or-album buttons; gives the grid it opens. */
     private ImagePickerActivity pickWith(int button) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
+        // Home's ads load on their own thread.
+        for (int i = 0; i < 50 && GlobalAd.getInstance().getCachedAd() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         home.findViewById(com.tordatec.meimktds.R.id.btn_homecrop).performClick();
+        // The picker screens cover Home as on a device: paused, stopped, its state saved.
+        homeController.pause().stop().saveInstanceState(new Bundle());
         SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         select.findViewById(button).performClick();
         assertTrue(select.isFinishing());
@@ -50,8 +64,9 @@ public class PickerPathTest {
         return grid;
     }
 
-    /** The crop screen is on top and shows the picked photo, copied with the given width. */
+    /** Home comes back; the crop screen is on top and shows the picked photo, copied with the given width. */
     private void assertCropShows(int width) {
+        homeController.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         CropFragment crop = (CropFragment) home.getSupportFragmentManager().findFragmentByTag("CropFragment");
         assertTrue(crop.isResumed());
@@ -63,8 +78,11 @@ public class PickerPathTest {
     public void albumTapPreviewConfirmOpensCropWithThePhoto() {
         FakeMediaStore.install(12, 11);
         ImagePickerActivity grid = pickWith(R.id.mediaselector_btn_album);
-        assertEquals(2, grid.mBinding.rvMainImages.getAdapter().getItemCount());
-        grid.mBinding.rvMainImages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The two images with the ad slot after the first, showing the loaded ad; the preview counts only the images.
+        assertEquals(3, grid.mBinding.rvMainImages.getAdapter().getItemCount());
+        ViewGroup ad = grid.mBinding.rvMainImages.findViewHolderForAdapterPosition(1).itemView.findViewById(com.tordatec.gg.R.id.express_ad_container);
+        assertEquals(GlobalAd.getInstance().getNativeAdData().getNativeAd().getExpressView(), ad.getChildAt(0));
+        grid.mBinding.rvMainImages.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         ShadowActivity.IntentForResult preview = shadowOf(grid).getNextStartedActivityForResult();
         ImagePreActivity pre = Robolectric.buildActivity(ImagePreActivity.class, preview.intent).setup().get();
