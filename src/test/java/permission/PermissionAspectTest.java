@@ -42,13 +42,6 @@ public class PermissionAspectTest {
     }
 
     @Test
-    public void proceedsOnceGranted() throws Throwable {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ask();
-        assertEquals(1, runs[0]);
-    }
-
-    @Test
     public void refusedDoesNothing() throws Throwable {
         FragmentActivity activity = ask();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();

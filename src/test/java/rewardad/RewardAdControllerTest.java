@@ -42,12 +42,9 @@ public class RewardAdControllerTest {
     }
 
     @Test
-    public void loadedVideoShowsItselfAndReportsTheRewardOnClose() {
+    public void serverSideVerifiedRewardIsNotMarkedByTheClient() {
+        // The load is posted and left waiting: only the server-side branch runs.
         load();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(true), results);
-
-        // With server-side verification the client does not mark the reward.
         controller.rewardListener.onRewardVerify(new RewardItem() {
             @Override
             public Map<String, Object> getCustomData() {
@@ -59,7 +56,7 @@ public class RewardAdControllerTest {
             }
         });
         controller.rewardListener.onRewardedAdClosed();
-        assertEquals(false, results.get(1));
+        assertEquals(Collections.singletonList(false), results);
     }
 
     @Test

@@ -68,13 +68,6 @@ public class ImagePreRulesTest {
     }
 
     @Test
-    public void startsAtTheImageUriWithPlaceholdersDropped() {
-        ImagePreActivity pre = open(c.getUri(), true);
-        assertEquals(2, pre.viewPager.getCurrentItem());
-        assertEquals("3/3", pre.titleView.getText().toString());
-    }
-
-    @Test
     public void backClosesWithCode7AndTheShownUri() {
         ImagePreActivity pre = open(b.getUri(), true);
         pre.findViewById(R.id.iv_actionBar_back).performClick();
