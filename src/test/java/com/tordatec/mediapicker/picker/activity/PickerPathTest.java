@@ -16,7 +16,6 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.tordatec.gg.GlobalAd;
-
 import com.tordatec.mediapicker.R;
 import com.tordatec.mediapicker.extension.activityfragments.SelectPhotoActivity;
 import com.tordatec.meimktds.HomeActivity;
