@@ -40,12 +40,11 @@ public class ShowFragment extends BaseBindingFragment<FragmentShowBinding> {
     public void initListener() {
         mBinding.btnReturn.setOnClickListener(v -> {
             int backStackCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
-            // Reads the entry two below the top, i.e. the screen before this one; fails with fewer
-            // than two back stack entries.
-            String tagBefore = getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackCount - 2).getName();
+            // Reads the entry two below the top, i.e. the screen before this one, if there is one.
+            String tagBefore = backStackCount < 2 ? null : getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackCount - 2).getName();
             // Coming from ProcessFragment uses goBack; any other previous screen is left by
             // popping one entry.
-            if (tagBefore.equals("ProcessFragment")) {
+            if ("ProcessFragment".equals(tagBefore)) {
                 goBack();
             } else {
                 getActivity().getSupportFragmentManager().popBackStack();

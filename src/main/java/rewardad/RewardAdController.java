@@ -90,6 +90,10 @@ public class RewardAdController implements RewardVideoAd {
 				public void onRewardVideoLoadFail(AdError error) {
 					adReady = false;
 					adManager.printLoadFailAdnInfo();
+					// A failed load requested through loadAd still reports once, with no reward.
+					if (loadRequested) {
+						callback.onRewardVideoGG(false);
+					}
 				}
 			}
 		);
@@ -139,11 +143,11 @@ public class RewardAdController implements RewardVideoAd {
 				if (customData != null) {
 					Boolean rewardVerify = (Boolean) customData.get("isGroMoreServerSideVerify");
 					// With server-side verification the reward is confirmed through
-					// rewardItem.rewardVerify() and rewarded stays false, so the close callback
-					// reports false on this path.
+					// rewardItem.rewardVerify() and reported on close as well.
 					if (rewardVerify != null && rewardVerify) {
 						//当开发者后台开启了服务端验证,并且验证成功后，执行 rewardItem.rewardVerify()
 						rewardItem.rewardVerify();
+						rewarded = true;
 
 						Integer reason = (Integer) customData.get("reason");
 						if (reason != null) {
@@ -229,6 +233,7 @@ public class RewardAdController implements RewardVideoAd {
 					if (rewardVerify != null && rewardVerify) {
 						//当开发者后台开启了服务端验证,并且验证成功后，执行 rewardItem.rewardVerify()
 						rewardItem.rewardVerify();
+						rewarded = true;
 
 						Integer reason = (Integer) customData.get("reason");
 						if (reason != null) {

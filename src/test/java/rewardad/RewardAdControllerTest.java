@@ -9,9 +9,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +44,7 @@ public class RewardAdControllerTest {
     }
 
     @Test
-    public void serverSideVerifiedRewardIsNotMarkedByTheClient() {
+    public void serverSideVerifiedRewardIsReportedOnClose() {
         // The load is posted and left waiting: only the server-side branch runs.
         load();
         controller.rewardListener.onRewardVerify(new RewardItem() {
@@ -56,7 +58,12 @@ public class RewardAdControllerTest {
             }
         });
         controller.rewardListener.onRewardedAdClosed();
-        assertEquals(Collections.singletonList(false), results);
+        assertEquals(Collections.singletonList(true), results);
+
+        // A failed load reports once, with no reward.
+        load();
+        controller.adManager.loadCallback.onRewardVideoLoadFail(new AdError(20005, "no fill"));
+        assertEquals(Arrays.asList(true, false), results);
     }
 
     @Test

@@ -134,9 +134,9 @@ public class AdGGExt implements LifecycleObserver {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(gmNativeAds -> {
-                        // Only the first ad of each emission is added.
-                        addExpressView(ctx, lifecycle, container, gmNativeAds.get(0));
-                    });
+                        // Only the first ad of each emission is added; an empty one adds none.
+                        addExpressView(ctx, lifecycle, container, gmNativeAds.isEmpty() ? null : gmNativeAds.get(0));
+                    }, Throwable::printStackTrace);
         } else {//使用预请求的广告
 
             addExpressView(ctx, lifecycle, container, nativeData);

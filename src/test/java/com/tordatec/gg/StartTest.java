@@ -49,6 +49,12 @@ public class StartTest {
         assertTrue(homeOpened());
         assertFalse(homeOpened());
         assertTrue(splash.isFinishing());
+
+        // Asked not to start the demo list, the splash only finishes.
+        SplashActivity alone = Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("need_start_demo_list", false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(homeOpened());
+        assertTrue(alone.isFinishing());
     }
 
     @Test

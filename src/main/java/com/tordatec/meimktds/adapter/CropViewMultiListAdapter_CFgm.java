@@ -80,10 +80,12 @@ public class CropViewMultiListAdapter_CFgm extends BaseMultiItemQuickAdapter<Mul
     }
 
     public final void loadCropImage(ImageView imageView,String src){
-        // A null path leaves the image view unchanged, so a recycled row keeps whatever it showed
-        // before.
-        if(src == null)
+        // A null path shows the placeholder, so a recycled row does not keep what it showed before.
+        if(src == null) {
+            Glide.with(BaseApplication.getContext()).clear(imageView);
+            imageView.setImageResource(R.mipmap.icon_zzm);
             return;
+        }
 
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(true)

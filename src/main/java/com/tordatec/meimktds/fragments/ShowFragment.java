@@ -53,13 +53,12 @@ public class ShowFragment extends BaseFragment_VB<FragmentShowBinding> {
     public void initListeners() {
         // 返回上一个页面
         binding.btnReturn.setOnClickListener(v -> {
-            // Reads the entry below the top, which needs at least two back stack entries; with
-            // fewer, getBackStackEntryAt throws.
+            // Reads the entry below the top, if there is one.
             int size = getActivity().getSupportFragmentManager().getBackStackEntryCount();
-            FragmentManager.BackStackEntry entry = getActivity().getSupportFragmentManager().getBackStackEntryAt(size - 2);
+            FragmentManager.BackStackEntry entry = size < 2 ? null : getActivity().getSupportFragmentManager().getBackStackEntryAt(size - 2);
 
             // When opened from ProcessFragment, returns straight home instead of popping one step.
-            if (entry.getName().equals("ProcessFragment")) {
+            if (entry != null && "ProcessFragment".equals(entry.getName())) {
                 backToHome();
             } else {
                 getActivity().getSupportFragmentManager().popBackStack();

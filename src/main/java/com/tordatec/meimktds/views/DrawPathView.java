@@ -54,6 +54,9 @@ public class DrawPathView extends AppCompatImageView {
      */
     public boolean pathClosed = false;
 
+    /** Whether the closed path has been posted. */
+    public boolean pathPosted = false;
+
     public boolean drawing = false;
 
 
@@ -361,19 +364,18 @@ public class DrawPathView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         if (bitmap == null) {
-            drawHint(canvas);
-
             bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             bitmapCanvas = new Canvas(bitmap);
+
+            drawHint(bitmapCanvas);
         }
-        // Every redraw while closed posts the event again, so receivers can get the same path more
-        // than once.
-        if (pathClosed) {
+        // The first redraw after the path closed posts it once.
+        if (pathClosed && !pathPosted) {
+            pathPosted = true;
             StartProcessEvent event = new StartProcessEvent(path);
             LiveDataBus.get().with("key_StartProcessView").setValue(event);
-        } else {
-            canvas.drawBitmap(bitmap, 0, 0, null);
         }
+        canvas.drawBitmap(bitmap, 0, 0, null);
     }
 
     @Override

@@ -138,10 +138,11 @@ public class GetNativeCSJ implements LifecycleObserver {
 
     /**
      * Ads are gathered in the list as each one is rendered. The list is emitted once it reaches
-     * the shared adCount.
+     * the adCount the task captured.
      */
     public void loadAds(ObservableEmitter<List<NativeAdData>> emitter, boolean expressEnabled, int adWidth, int adCount) {
         List<NativeAdData> ads = new ArrayList<>();
+        LoadTask loadTask = GetNativeCSJ.getTask(GetNativeCSJ.this);
         NativeAdLoader.getInstance().loadAds(BaseApplication.
                         getContext().getResources().
                         getString(R.string.feed_bidding_unit_id),
@@ -155,14 +156,13 @@ public class GetNativeCSJ implements LifecycleObserver {
                                         gmNativeAd,
                                         v,
                                         v1));
-                        // The threshold is read from the static adCount, not from the adCount
-                        // parameter. For example, with adCount 2, the list is emitted and
-                        // completed on the second rendered ad.
-                        if (ads.size() >= getAdCount()) {
+                        // With adCount 2, the list is emitted and completed on the second
+                        // rendered ad.
+                        if (ads.size() >= adCount) {
                             emitter.onNext(ads);
                             emitter.onComplete();
-                            // Finishing the task lets the manager run the next queued load.
-                            GetNativeCSJ.getTask(GetNativeCSJ.this).finishTask();
+                            // Finishing this load's task lets the manager run the next queued load.
+                            loadTask.finishTask();
                         }
                     }
 

@@ -17,15 +17,16 @@ public class SquareLayout extends LinearLayout {
         super(context, attrs, defStyle);
     }
 
-    // Children are measured against the width; the view itself takes the smaller side as a square
+    // The view takes the smaller side as a square (an unbounded height does not count); children
+    // are measured against that square
     @Override public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         int size = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // With width 1080 and height 900 the view becomes 900 by 900.
-        if (size > heightSize) {
+        if (size > heightSize && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             size = heightSize;
         }
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
         setMeasuredDimension(size, size);
     }
 }

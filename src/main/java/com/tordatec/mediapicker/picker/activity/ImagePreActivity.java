@@ -123,14 +123,14 @@ public class ImagePreActivity extends BaseActivity {
     @Override
     public void initData() {
         fromPicker = getIntent().getBooleanExtra("FROM_ImagePickerActivity", false);
-        // Without the picker flag this is a plain viewer, so every selection and delete control is
-        // hidden.
+        // Without the picker flag this is a plain viewer: the selection controls are hidden and
+        // delete removes the media itself.
         if (fromPicker)
             checkText.setVisibility(View.VISIBLE);
         else {
             checkText.setVisibility(View.GONE);
             checkImage.setVisibility(View.GONE);
-            deleteView.setVisibility(View.GONE);
+            deleteView.setVisibility(View.VISIBLE);
         }
 
         List<Object> itemList = ItemManager.getInstance().getItems();

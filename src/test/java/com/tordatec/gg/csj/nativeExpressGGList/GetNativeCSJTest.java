@@ -31,12 +31,15 @@ public class GetNativeCSJTest {
     }
 
     private void load(int count) {
-        GetNativeCSJ.getInstance().configure(count, 300, true).observeAds().subscribe(emitted::add);
+        // Each emission is copied as it comes.
+        GetNativeCSJ.getInstance().configure(count, 300, true).observeAds().subscribe(ads -> emitted.add(new ArrayList<>(ads)));
     }
 
     @Test
     public void emitsOnceWhenItsCountOfAdsHasRendered() {
         load(2);
+        // Another caller resets the shared count while the load is queued.
+        GetNativeCSJ.getInstance();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, emitted.size());
         assertEquals(2, emitted.get(0).size());

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.tordatec.gg.GlobalAd;
@@ -56,6 +57,10 @@ public class PickerPathTest {
         // The picker screens cover Home as on a device: paused, stopped, its state saved.
         homeController.pause().stop().saveInstanceState(new Bundle());
         SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // The camera-or-album square keeps its width under an unbounded height, as in a scrolling list.
+        View square = select.findViewById(R.id.mediaselector_select_container);
+        square.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(300, square.getMeasuredHeight());
         select.findViewById(button).performClick();
         assertTrue(select.isFinishing());
         ImagePickerActivity grid = Robolectric.buildActivity(ImagePickerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
