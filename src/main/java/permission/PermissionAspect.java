@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 
-import n9.b;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Aspect for @NeedPermission: asks the target's activity for the listed permissions and proceeds
@@ -21,8 +21,8 @@ public class PermissionAspect {
         return instance;
     }
 
-    public void aroundJoinPoint(b joinPoint, NeedPermission note) throws Throwable {
-        Object target = joinPoint.g();
+    public void aroundJoinPoint(ProceedingJoinPoint joinPoint, NeedPermission note) throws Throwable {
+        Object target = joinPoint.getTarget();
         FragmentActivity activity = target instanceof Fragment ? ((Fragment) target).requireActivity() : (FragmentActivity) target;
         ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
         ActivityResultLauncher<String[]> request = activity.getActivityResultRegistry().register("NeedPermission" + requests++,
@@ -36,9 +36,9 @@ public class PermissionAspect {
         request.launch(note.value());
     }
 
-    public static void proceed(b joinPoint) {
+    public static void proceed(ProceedingJoinPoint joinPoint) {
         try {
-            joinPoint.d();
+            joinPoint.proceed();
         } catch (Throwable throwable) {
             throw new RuntimeException(throwable);
         }

@@ -2,10 +2,11 @@ package photoedit;
 
 import com.tordatec.meimktds.fragments.ProcessFragment;
 
-import p9.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the fragment's woven method body with the stored fragment and join point.
-public class ProcessTask extends a {
+public class ProcessTask extends AroundClosure {
 
     public ProcessTask(Object[] state) {
         super(state);
@@ -17,7 +18,7 @@ public class ProcessTask extends a {
         // state holds the fragment at index 0 and the join point at index 1; other orders fail the
         // casts.
         ProcessFragment processFragment = (ProcessFragment) state[0];
-        n9.a promise = (n9.a) state[1];
+        JoinPoint promise = (JoinPoint) state[1];
         ProcessFragment.captureProcessView(processFragment, promise);
         return null;
     }

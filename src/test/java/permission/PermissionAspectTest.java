@@ -11,6 +11,10 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +33,8 @@ public class PermissionAspectTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
-        n9.a joinPoint = q9.b.b(() -> "method-execution", fragment, fragment);
-        n9.b proceeding = new p9.a(new Object[]{joinPoint}) {
+        JoinPoint joinPoint = Factory.makeJP(null, fragment, fragment);
+        ProceedingJoinPoint proceeding = new AroundClosure(new Object[]{joinPoint}) {
             @Override
             public Object run(Object[] args) {
                 return runs[0]++;

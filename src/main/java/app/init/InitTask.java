@@ -2,12 +2,15 @@ package app.init;
 
 import com.tordatec.baselibrary.applications.BaseApplication;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
 // 以保存的参数执行 BaseApplication 的创建逻辑
-public class InitTask extends p9.a {
+public class InitTask extends AroundClosure {
 
     /**
-     * The array is kept as given; run expects element 0 to be a BaseApplication and element 1 an
-     * n9.a.
+     * The array is kept as given; run expects element 0 to be a BaseApplication and element 1 a
+     * JoinPoint.
      */
     public InitTask(Object[] state) {
         super(state);
@@ -17,7 +20,7 @@ public class InitTask extends p9.a {
     public Object run(Object[] input) {
         Object[] state = this.state;
         // The input argument is ignored; only the array passed to the constructor is used.
-        BaseApplication.onCreateBody((BaseApplication) state[0], (n9.a) state[1]);
+        BaseApplication.onCreateBody((BaseApplication) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

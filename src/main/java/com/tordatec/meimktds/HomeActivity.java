@@ -37,6 +37,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
+
 import banner.BannerClickListener;
 
 import navigation.Navigator;
@@ -64,9 +68,9 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         PhotoUse use = PhotoUse.Use_CFgm_Bg;
     }
 
-    public static n9.a.a_2 rewardVideoPointcut;
-    public static n9.a.a_2 onRewardVideoPointcut;
-    public static n9.a.a_2 exitPointcut;
+    public static JoinPoint.StaticPart rewardVideoPointcut;
+    public static JoinPoint.StaticPart onRewardVideoPointcut;
+    public static JoinPoint.StaticPart exitPointcut;
 
     static {
         preClinit();
@@ -76,10 +80,10 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
      * Builds the static join points of the woven methods; it must run before any of them.
      */
     public static void preClinit() {
-        q9.b factory = new q9.b("HomeActivity.java", HomeActivity.class);
-        rewardVideoPointcut = factory.f("method-execution", factory.e("1", "dialog_RewardVideoGG", "com.tordatec.meimktds.HomeActivity", "", "", "", "void"), 153);
-        onRewardVideoPointcut = factory.f("method-execution", factory.e("1", "onRewardVideo", "com.tordatec.meimktds.HomeActivity", "android.view.View", "v", "", "void"), 162);
-        exitPointcut = factory.f("method-execution", factory.e("2", "_exit", "com.tordatec.meimktds.HomeActivity", "", "", "", "void"), 222);
+        Factory factory = new Factory("HomeActivity.java", HomeActivity.class);
+        rewardVideoPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "dialog_RewardVideoGG", "com.tordatec.meimktds.HomeActivity", "", "", "", "void"), 153);
+        onRewardVideoPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onRewardVideo", "com.tordatec.meimktds.HomeActivity", "android.view.View", "v", "", "void"), 162);
+        exitPointcut = factory.makeSJP("method-execution", factory.makeMethodSig("2", "_exit", "com.tordatec.meimktds.HomeActivity", "", "", "", "void"), 222);
     }
 
     /**
@@ -92,38 +96,38 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     /**
      * Closures that carry the activity, the arguments and the join point into the woven bodies.
      */
-    public static class AjcClosure1 extends p9.a {
+    public static class AjcClosure1 extends AroundClosure {
         public AjcClosure1(Object[] state) {
             super(state);
         }
 
         @Override
         public Object run(Object[] args) {
-            dialog_RewardVideoGG_aroundBody0((HomeActivity) state[0], (n9.a) state[1]);
+            dialog_RewardVideoGG_aroundBody0((HomeActivity) state[0], (JoinPoint) state[1]);
             return null;
         }
     }
 
-    public static class AjcClosure3 extends p9.a {
+    public static class AjcClosure3 extends AroundClosure {
         public AjcClosure3(Object[] state) {
             super(state);
         }
 
         @Override
         public Object run(Object[] args) {
-            onRewardVideo_aroundBody2((HomeActivity) state[0], (View) state[1], (n9.a) state[2]);
+            onRewardVideo_aroundBody2((HomeActivity) state[0], (View) state[1], (JoinPoint) state[2]);
             return null;
         }
     }
 
-    public static class AjcClosure5 extends p9.a {
+    public static class AjcClosure5 extends AroundClosure {
         public AjcClosure5(Object[] state) {
             super(state);
         }
 
         @Override
         public Object run(Object[] args) {
-            _exit_aroundBody4((HomeActivity) state[0], (n9.a) state[1]);
+            _exit_aroundBody4((HomeActivity) state[0], (JoinPoint) state[1]);
             return null;
         }
     }
@@ -216,7 +220,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
 
     @RewardGG_Dialog("第一次使用此功能将有短视频广告。")
     public void dialog_RewardVideoGG() {
-        n9.a joinPoint = q9.b.b(rewardVideoPointcut, this, this);
+        JoinPoint joinPoint = Factory.makeJP(rewardVideoPointcut, this, this);
         try {
             RewardGGAspect.aspectOf().aroundJoinPoint(new AjcClosure1(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648),
                     HomeActivity.class.getDeclaredMethod("dialog_RewardVideoGG").getAnnotation(RewardGG_Dialog.class));
@@ -225,7 +229,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         }
     }
 
-    public static final void dialog_RewardVideoGG_aroundBody0(HomeActivity activity, n9.a joinPoint) {
+    public static final void dialog_RewardVideoGG_aroundBody0(HomeActivity activity, JoinPoint joinPoint) {
         // The flag is stored before picking, so the reward dialog runs only on first use of this
         // button.
         Preferences.put(activity.rewardSpKey, true);
@@ -235,7 +239,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
 
     @RewardGG_Dialog("感谢惠顾广告！继续吗？")
     public void onRewardVideo(View v){
-        n9.a joinPoint = q9.b.c(onRewardVideoPointcut, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onRewardVideoPointcut, this, this, v);
         try {
             RewardGGAspect.aspectOf().aroundJoinPoint(new AjcClosure3(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648),
                     HomeActivity.class.getDeclaredMethod("onRewardVideo", View.class).getAnnotation(RewardGG_Dialog.class));
@@ -244,7 +248,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         }
     }
 
-    public static final void onRewardVideo_aroundBody2(HomeActivity activity, View v, n9.a joinPoint) {
+    public static final void onRewardVideo_aroundBody2(HomeActivity activity, View v, JoinPoint joinPoint) {
     }
 
     @Override
@@ -303,7 +307,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     // Wrapped by the AppexitGG aspect.
     @AppexitGG
     private void _exit() {
-        n9.a joinPoint = q9.b.b(exitPointcut, this, this);
+        JoinPoint joinPoint = Factory.makeJP(exitPointcut, this, this);
         try {
             AppexitGGAspect.aspectOf().doAppexitGGMethod(new AjcClosure5(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648),
                     HomeActivity.class.getDeclaredMethod("_exit").getAnnotation(AppexitGG.class));
@@ -312,7 +316,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         }
     }
 
-    public static final void _exit_aroundBody4(HomeActivity activity, n9.a joinPoint) {
+    public static final void _exit_aroundBody4(HomeActivity activity, JoinPoint joinPoint) {
         activity.refreshAd();
     }
 

@@ -13,17 +13,20 @@ import base.RouterHelper;
 import common.Preferences;
 import screen.ScreenUtils;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * The manifest's Application: its onCreate body runs through the woven closure InitTask.
  */
 public class BaseApplication extends Application {
     public static Context context;
 
-    public static n9.a.a_2 onCreatePointcut;
+    public static JoinPoint.StaticPart onCreatePointcut;
 
     static {
-        q9.b factory = new q9.b("BaseApplication.java", BaseApplication.class);
-        onCreatePointcut = factory.f("method-execution", factory.e("1", "onCreate", "com.tordatec.baselibrary.applications.BaseApplication", "", "", "", "void"), 30);
+        Factory factory = new Factory("BaseApplication.java", BaseApplication.class);
+        onCreatePointcut = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreate", "com.tordatec.baselibrary.applications.BaseApplication", "", "", "", "void"), 30);
     }
 
     public static Context getContext() {
@@ -33,15 +36,15 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        n9.a joinPoint = q9.b.b(onCreatePointcut, this, this);
+        JoinPoint joinPoint = Factory.makeJP(onCreatePointcut, this, this);
         try {
-            new InitTask(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648).d();
+            new InitTask(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648).proceed();
         } catch (Throwable throwable) {
             throw new RuntimeException(throwable);
         }
     }
 
-    public static void onCreateBody(BaseApplication app, n9.a joinPoint) {
+    public static void onCreateBody(BaseApplication app, JoinPoint joinPoint) {
         context = app;
         ScreenUtils.screenWidth = app.getResources().getDisplayMetrics().widthPixels;
         Preferences.init(app);

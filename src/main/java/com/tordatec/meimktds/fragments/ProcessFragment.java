@@ -40,7 +40,7 @@ import java.util.List;
 
 import menu.AlbumMenu;
 
-import n9.a;
+import org.aspectj.lang.JoinPoint;
 
 import navigation.Navigator;
 
@@ -51,7 +51,7 @@ import photoedit.PickCropCallback;
 import photoedit.ProcessPickCallback;
 import photoedit.ProcessTask;
 
-import q9.b;
+import org.aspectj.runtime.reflect.Factory;
 
 public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding> {
 
@@ -151,7 +151,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
 
     @NeedPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     public void _captureSave() {
-        a joinPoint = b.b(captureSavePointcut, this, this);
+        JoinPoint joinPoint = Factory.makeJP(captureSavePointcut, this, this);
         try {
             NeedPermission note = ProcessFragment.class.getDeclaredMethod("_captureSave").getAnnotation(NeedPermission.class);
             // The aspect runs the body in captureProcessView once the permissions are granted.
@@ -161,7 +161,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
         }
     }
 
-    public static final void captureProcessView(ProcessFragment fragment, a joinPoint) {
+    public static final void captureProcessView(ProcessFragment fragment, JoinPoint joinPoint) {
         // 对ivProcess截图，生成图片后显示到imageV
         fragment.binding.imageV.setVisibility(View.VISIBLE);
         // The capture runs on the io scheduler and the result is delivered on the main thread;
@@ -179,12 +179,12 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
     }
 
     // set by preClinit() in the static initializer above
-    public static a.a_2 captureSavePointcut;
+    public static JoinPoint.StaticPart captureSavePointcut;
 
     public static void preClinit() {
-        b factory = new b("ProcessFragment.java", ProcessFragment.class);
+        Factory factory = new Factory("ProcessFragment.java", ProcessFragment.class);
         captureSavePointcut = factory
-                .f("method-execution", factory.e("1", "_captureSave", "com.tordatec.meimktds.fragments.ProcessFragment", "", "", "", "void"), 137);
+                .makeSJP("method-execution", factory.makeMethodSig("1", "_captureSave", "com.tordatec.meimktds.fragments.ProcessFragment", "", "", "", "void"), 137);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -3,7 +3,7 @@ package com.tordatec.baselibrary.aop.doubleclick1;
 import android.os.SystemClock;
 import android.view.View;
 
-import n9.b;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 /**
  * Around advice of @SingleClick1 handlers: a second click on the same view within INTERVAL ms is
@@ -19,7 +19,7 @@ public class SingleClick1Aspect {
         return instance;
     }
 
-    public void aroundJoinPoint(b joinPoint) throws Throwable {
+    public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
         View view = (View) joinPoint.getArgs()[0];
         long now = SystemClock.elapsedRealtime();
         if (view == lastView && now - lastTime < INTERVAL) {
@@ -27,6 +27,6 @@ public class SingleClick1Aspect {
         }
         lastView = view;
         lastTime = now;
-        joinPoint.d();
+        joinPoint.proceed();
     }
 }

@@ -8,9 +8,9 @@ import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1;
 import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1Aspect;
 import com.tordatec.gg.AdGGExt;
 
-import n9.a;
+import org.aspectj.lang.JoinPoint;
 
-import q9.b;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Exit button listener; clicks pass through SingleClick1Aspect before the body runs.
@@ -31,9 +31,9 @@ static {
 @Override
 @SingleClick1
 public void onClick(View v) {
-	a joinPoint = null;
+	JoinPoint joinPoint = null;
 	try {
-		joinPoint = b.c(onClickPointcut, this, this, v);
+		joinPoint = Factory.makeJP(onClickPointcut, this, this, v);
 		SingleClick1Aspect aspectOf = SingleClick1Aspect.aspectOf();
 		Object[] args = new Object[]{this, v, joinPoint};
 		// The advice decides whether the body in onClick_aroundBody0 runs at all.
@@ -48,22 +48,22 @@ public void onClick(View v) {
 /**
  * Order matters: the aspect and ads are torn down before the app exits.
  */
-public static final void onClick_aroundBody0(AppexitClickListener listener, View v, a joinPoint) {
+public static final void onClick_aroundBody0(AppexitClickListener listener, View v, JoinPoint joinPoint) {
 	listener.this$0.onDestroy();
 	AdGGExt.getInstance().release();
 	AppStack.exitApp();
 }
 
 // set by preClinit() in the static initializer above
-public static a.a_2 onClickPointcut;
+public static JoinPoint.StaticPart onClickPointcut;
 
 /**
  * Builds the static join point describing onClick; it must run before any click.
  */
 public static void preClinit() {
-	b factory = new b("AppexitGGAspect.java", AppexitClickListener.class);
+	Factory factory = new Factory("AppexitGGAspect.java", AppexitClickListener.class);
 	onClickPointcut = factory
-			.f("method-execution", factory.e("1", "onClick", "com.tordatec.gg.aop.appexitgg.AppexitGGAspect$1", "android.view.View", "v", "", "void"), 103);
+			.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tordatec.gg.aop.appexitgg.AppexitGGAspect$1", "android.view.View", "v", "", "void"), 103);
 }
 
 /**

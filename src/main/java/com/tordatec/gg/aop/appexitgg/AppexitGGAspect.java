@@ -8,7 +8,7 @@ import com.tordatec.gg.AdGGExt;
 import com.tordatec.gg.GlobalAd;
 import com.tordatec.gg.csj.nativeExpressGGList.GetNativeCSJ;
 
-import n9.b;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import org.aspectj.lang.NoAspectBoundException;
 
@@ -50,10 +50,10 @@ public class AppexitGGAspect {
         return ajc$perSingletonInstance != null;
     }
 
-    public void doAppexitGGMethod(b joinPoint, AppexitGG note) throws  Throwable{
+    public void doAppexitGGMethod(ProceedingJoinPoint joinPoint, AppexitGG note) throws  Throwable{
         boolean isHorizontal = note.isHorizontal();
         Activity activity = null;
-        Object object = joinPoint.g();
+        Object object = joinPoint.getTarget();
 
         // The target may be an activity or a fragment; anything else leaves activity null.
         if (object instanceof FragmentActivity) {
@@ -66,7 +66,7 @@ public class AppexitGGAspect {
         // unchanged.
         if(activity==null) {
             //直接调用原函数
-            joinPoint.d();
+            joinPoint.proceed();
         }else{
             // Starts a native ad load when the cache is empty so the dialog has an ad to display.
             if (GlobalAd.getInstance().getAdList() == null || GlobalAd.getInstance().getAdList().size() == 0) {
@@ -76,13 +76,13 @@ public class AppexitGGAspect {
         }
     }
 
-    public void exitAdDialog(b joinPoint, Activity activity, boolean isHorizontal) {
+    public void exitAdDialog(ProceedingJoinPoint joinPoint, Activity activity, boolean isHorizontal) {
         // The listener passed here exits the app, while the lambda releases cached ads and then
         // proceeds with the intercepted method.
         AdGGExt.getInstance().showNativeAd(activity, null, 0.95f, isHorizontal, "退出", "返回", new AppexitClickListener(this), v -> {
             GlobalAd.getInstance().release();
             try {
-                joinPoint.d();
+                joinPoint.proceed();
             } catch (Throwable throwable) {
                 // A failure in the intercepted method is only printed, so it never reaches the
                 // dialog's click handling.

@@ -14,7 +14,7 @@ import com.tordatec.gg.csj.nativeExpressGGList.GetNativeCSJ;
 import router.RouteCallback;
 import base.RouterHelper;
 
-import n9.b;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import org.aspectj.lang.NoAspectBoundException;
 
@@ -58,9 +58,9 @@ public class AppbackAspect {
 
 	public void onAppbackMethod(){}
 
-	public void doAppbackMethod(b joinPoint) throws Throwable{
+	public void doAppbackMethod(ProceedingJoinPoint joinPoint) throws Throwable{
 		Activity activity = null;
-		Object object = joinPoint.g();
+		Object object = joinPoint.getTarget();
 		// Only activity or fragment targets get special handling; others fall through to the
 		// original method.
 		if (object instanceof FragmentActivity) {
@@ -71,7 +71,7 @@ public class AppbackAspect {
 		}
 		if(activity==null) {
 			//直接调用原函数
-			joinPoint.d();
+			joinPoint.proceed();
 		}else{
 
 			// Records the current activity so AppStack can report which activity to go back to.
@@ -102,12 +102,12 @@ public class AppbackAspect {
 	}
 
 
-	public void exitAdDialog(b joinPoint, Activity activity) {
+	public void exitAdDialog(ProceedingJoinPoint joinPoint, Activity activity) {
 		// Unlike the appexit variant, the dialog is always shown in portrait layout.
 		AdGGExt.getInstance().showNativeAd(activity, null, 0.95f, false, "退出", "返回", new AppbackClickListener(this), v -> {
 			GlobalAd.getInstance().release();
 			try {
-				joinPoint.d();
+				joinPoint.proceed();
 			} catch (Throwable throwable) {
 				throwable.printStackTrace();
 			}

@@ -2,12 +2,13 @@ package com.tordatec.gg.aop.backorexit;
 
 import android.view.View;
 
-import p9.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Closure forwarding the stored listener, view and join point to the click body.
  */
-public class AppbackClickClosure extends a {
+public class AppbackClickClosure extends AroundClosure {
 	public AppbackClickClosure(Object[] args) {
 		super(args);
 	}
@@ -16,7 +17,7 @@ public class AppbackClickClosure extends a {
 	public Object run(Object[] args) {
 		Object[] state = (Object[]) this.state;
 		// Indexes follow the args array built in AppbackClickListener.onClick.
-		AppbackClickListener.onClick_aroundBody0((AppbackClickListener) state[0], (View) state[1], (n9.a) state[2]);
+		AppbackClickListener.onClick_aroundBody0((AppbackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}
 }

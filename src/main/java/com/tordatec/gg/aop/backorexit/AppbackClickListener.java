@@ -8,9 +8,9 @@ import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1;
 import com.tordatec.baselibrary.aop.doubleclick1.SingleClick1Aspect;
 import com.tordatec.gg.AdGGExt;
 
-import n9.a;
+import org.aspectj.lang.JoinPoint;
 
-import q9.b;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Exit listener for the back dialog; guarded by the single-click aspect.
@@ -34,9 +34,9 @@ static {
 @Override
 @SingleClick1
 public void onClick(View v) {
-	a joinPoint = null;
+	JoinPoint joinPoint = null;
 	try {
-		joinPoint = b.c(onClickPointcut, this, this, v);
+		joinPoint = Factory.makeJP(onClickPointcut, this, this, v);
 		SingleClick1Aspect aspectOf = SingleClick1Aspect.aspectOf();
 		Object[] args = new Object[]{this, v, joinPoint};
 		// The click body runs only if SingleClick1Aspect lets the join point proceed.
@@ -51,22 +51,22 @@ public void onClick(View v) {
 /**
  * Releases aspect and ad resources before exiting the app.
  */
-public static final void onClick_aroundBody0(AppbackClickListener listener, View v, a joinPoint) {
+public static final void onClick_aroundBody0(AppbackClickListener listener, View v, JoinPoint joinPoint) {
 	listener.this$0.onDestroy();
 	AdGGExt.getInstance().release();
 	AppStack.exitApp();
 }
 
 // set by preClinit() in the static initializer above
-public static a.a_2 onClickPointcut;
+public static JoinPoint.StaticPart onClickPointcut;
 
 /**
  * Must run in the static initializer so the join point exists before the first click.
  */
 public static void preClinit() {
-	b factory = new b("AppbackAspect.java", AppbackClickListener.class);
+	Factory factory = new Factory("AppbackAspect.java", AppbackClickListener.class);
 	onClickPointcut = factory
-			.f("method-execution", factory.e("1", "onClick", "com.tordatec.gg.aop.backorexit.AppbackAspect$2", "android.view.View", "v", "", "void"), 125);
+			.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.tordatec.gg.aop.backorexit.AppbackAspect$2", "android.view.View", "v", "", "void"), 125);
 }
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tordatec.gg.AdGGExt;
 
-import n9.b;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 import rewardad.RewardVideoAd;
 
@@ -52,18 +52,18 @@ public class RewardGGAspect {
     /**
      * Entry for the variant without text: the video plays straight away.
      */
-    public void aroundJoinPoint2(b joinPoint) throws Throwable{
+    public void aroundJoinPoint2(ProceedingJoinPoint joinPoint) throws Throwable{
         _JoinPoint(joinPoint,null);
     }
 
-    public void aroundJoinPoint(b joinPoint,RewardGG_Dialog note) throws Throwable{
+    public void aroundJoinPoint(ProceedingJoinPoint joinPoint,RewardGG_Dialog note) throws Throwable{
         // The annotation's value becomes the confirmation message shown before the video.
         _JoinPoint(joinPoint,note.value());
     }
 
-    public void _JoinPoint(b joinPoint,String text) throws Throwable{
+    public void _JoinPoint(ProceedingJoinPoint joinPoint,String text) throws Throwable{
         FragmentActivity activity = null;
-        Object object = joinPoint.g();
+        Object object = joinPoint.getTarget();
         if (object instanceof FragmentActivity) {
             activity = (FragmentActivity) object;
         } else if (object instanceof androidx.fragment.app.Fragment) {
@@ -74,7 +74,7 @@ public class RewardGGAspect {
         }
         if(activity==null) {
             //直接调用原函数
-            joinPoint.d();
+            joinPoint.proceed();
         }else{
 
             // Null text skips the confirmation dialog and plays the video immediately.
@@ -87,7 +87,7 @@ public class RewardGGAspect {
         }
     }
 
-    public void dialog_RewardVideoGG(Activity activity,b joinPoint,String text){
+    public void dialog_RewardVideoGG(Activity activity,ProceedingJoinPoint joinPoint,String text){
         new AlertDialog.Builder(activity)
                 .setTitle("注意:").setMessage(text)
                 .setPositiveButton("确定",new DialogInterface.OnClickListener() {
@@ -113,7 +113,7 @@ public class RewardGGAspect {
     /**
      * 显示激励视频广告
      */
-    public void showReward(b joinPoint,Activity activity){
+    public void showReward(ProceedingJoinPoint joinPoint,Activity activity){
         AdGGExt.getInstance().showRewardVideo(activity, null, new RewardVideoAd.Callback() {
             @Override
             public void onRewardVideoGG(Object value) {
@@ -121,7 +121,7 @@ public class RewardGGAspect {
                 // The method proceeds only when the callback reports the reward as earned.
                 if ((Boolean) value) {
                     try {
-                        joinPoint.d();
+                        joinPoint.proceed();
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }

@@ -8,6 +8,9 @@ import android.view.View;
 
 import java.time.Duration;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +21,8 @@ public class SingleClick1AspectTest {
     private int clicks;
 
     private void click(View view) throws Throwable {
-        n9.a joinPoint = q9.b.c(null, this, this, view);
-        SingleClick1Aspect.aspectOf().aroundJoinPoint(new p9.a(new Object[]{joinPoint}) {
+        JoinPoint joinPoint = Factory.makeJP(null, this, this, view);
+        SingleClick1Aspect.aspectOf().aroundJoinPoint(new AroundClosure(new Object[]{joinPoint}) {
             @Override
             public Object run(Object[] args) {
                 return clicks++;
