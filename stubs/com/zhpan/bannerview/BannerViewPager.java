@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager (com.zhpan.bannerview, not served on Maven Central), under the obfuscated member names the code calls.
+// Stand-in for BannerViewPager (com.zhpan.bannerview, not served on Maven Central).
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -47,8 +47,8 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleObser
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** refreshData: the pages to show. */
-    public void y(List<T> list) {
+    /** The pages to show. */
+    public void refreshData(List<T> list) {
         data.clear();
         if (list != null) {
             data.addAll(list);
@@ -58,26 +58,25 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleObser
         }
     }
 
-    /** setAdapter. */
-    public BannerViewPager<T> B(BaseBannerAdapter<T> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         return this;
     }
 
-    /** setLifecycleRegistry: turns pages only while resumed. */
-    public BannerViewPager<T> E(Lifecycle lifecycle) {
+    /** Turns pages only while the lifecycle is resumed. */
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(this);
         return this;
     }
 
-    /** setInterval, in milliseconds. */
-    public BannerViewPager<T> D(int interval) {
+    /** In milliseconds. */
+    public BannerViewPager<T> setInterval(int interval) {
         this.interval = interval;
         return this;
     }
 
-    /** create: builds the pager over the adapter. */
-    public void d() {
+    /** Builds the pager over the adapter. */
+    public void create() {
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -175,7 +175,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
 
         if (GlobalAd.getInstance().getAdList() != null && GlobalAd.getInstance().getAdList().size() > 0) {
             mBinding.ggHome.setVisibility(View.VISIBLE);
-            bannerPager.y(GlobalAd.getInstance().getBannerList());
+            bannerPager.refreshData(GlobalAd.getInstance().getBannerList());
             // With one banner ad or fewer, two native slots fill the space; with none at all the
             // first slot asks for layout 2.
             if (GlobalAd.getInstance().getAdList().size() <= 1) {
@@ -326,11 +326,11 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         mBinding.ggHome.setVisibility(View.GONE);
 
         bannerPager = BannerInflater.create(this).inflateBannerPager(mBinding.ggHome);
-        bannerPager.B(new BannerClickListener(this));
-        bannerPager.E(getLifecycle());
+        bannerPager.setAdapter(new BannerClickListener(this));
+        bannerPager.setLifecycleRegistry(getLifecycle());
         // Banner page interval in milliseconds, 2000 here.
-        bannerPager.D(2000);
-        bannerPager.d();
+        bannerPager.setInterval(2000);
+        bannerPager.create();
 
         adList = new ArrayList<>();
         loadAds();
@@ -423,7 +423,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
                     if (bannerPager != null && GlobalAd.getInstance().getAdList() != null && GlobalAd.getInstance().getAdList().size() > 0) {
 
                         mBinding.ggHome.setVisibility(View.VISIBLE);
-                        bannerPager.y(GlobalAd.getInstance().getBannerList());
+                        bannerPager.refreshData(GlobalAd.getInstance().getBannerList());
                     }
 
                 });

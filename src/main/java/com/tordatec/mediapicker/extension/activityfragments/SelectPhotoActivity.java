@@ -76,12 +76,12 @@ public class SelectPhotoActivity extends BaseActivity {
         //设置广告
         BannerViewPager viewPager = BannerInflater.create(this)
                 .inflateBannerPager(adContainer);
-        viewPager.E(getLifecycle());
-        viewPager.B(new BannerClickListener(this));
+        viewPager.setLifecycleRegistry(getLifecycle());
+        viewPager.setAdapter(new BannerClickListener(this));
         bannerViewPager = viewPager;
         // The adapter and lifecycle are bound before this call, and the pager is stored before
         // refreshAd reads it.
-        bannerViewPager.d();
+        bannerViewPager.create();
 
         //刷新广告
         refreshAd();
@@ -158,7 +158,7 @@ public class SelectPhotoActivity extends BaseActivity {
                     if ((GlobalAd.getInstance().getAdList() == null) || (GlobalAd.getInstance().getAdList().size() <= 0)) {//失败不显示
                     } else {
                         adContainer.setVisibility(View.VISIBLE);
-                        bannerViewPager.y(GlobalAd.getInstance().getBannerList());
+                        bannerViewPager.refreshData(GlobalAd.getInstance().getBannerList());
                     }
                 });
     }
@@ -185,7 +185,7 @@ public class SelectPhotoActivity extends BaseActivity {
             loadAd(2, (int) (ScreenUtils.screenWidth * 1.0f), true);
         } else {
             adContainer.setVisibility(View.VISIBLE);
-            bannerViewPager.y(GlobalAd.getInstance().getBannerList());
+            bannerViewPager.refreshData(GlobalAd.getInstance().getBannerList());
             // Fewer than two cached ads triggers one more express-type request from source 2.
             if (GlobalAd.getInstance().getAdList().size() < 2) {
                 loadAd(2, (int) (ScreenUtils.screenWidth * 1.0f), true);
