@@ -19,7 +19,7 @@ public class OptimusTaskManager {
     };
 
     /** Queues a task; it runs on the main looper once the tasks before it have ended. */
-    public void h(BaseTask task) {
+    public void addTask(BaseTask task) {
         task.manager = this;
         handler.post(() -> {
             queue.add(task);

@@ -83,7 +83,7 @@ public class GetNativeCSJ implements LifecycleObserver {
     public final Observable<List<NativeAdData>> createAdObservable(boolean expressEnabled, int adWidth, int adCount) {
         // The load does not start until something subscribes. Each subscription queues its own
         // LoadTask with the values captured at this call.
-        return Observable.create(emitter -> taskManager.h(new LoadTask(emitter, expressEnabled, adWidth, adCount)));
+        return Observable.create(emitter -> taskManager.addTask(new LoadTask(emitter, expressEnabled, adWidth, adCount)));
     }
 
     /**
