@@ -3,7 +3,7 @@ package com.tordatec.baselibrary.queue3;
 /**
  * Declared lowest to highest, so ordinal order follows priority.
  */
-public enum Task$Priority {
+public enum Priority {
         /**
          * 较低的优先级
          */
