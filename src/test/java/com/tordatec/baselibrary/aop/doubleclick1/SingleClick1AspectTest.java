@@ -32,15 +32,15 @@ public class SingleClick1AspectTest {
 
     @Test
     public void secondTapOnTheSameViewMomentsLaterIsDropped() throws Throwable {
-        View yes = new View(RuntimeEnvironment.getApplication());
-        View no = new View(RuntimeEnvironment.getApplication());
-        click(yes);
-        click(yes);
+        View first = new View(RuntimeEnvironment.getApplication());
+        View other = new View(RuntimeEnvironment.getApplication());
+        click(first);
+        click(first);
         assertEquals(1, clicks);
-        click(no);
+        click(other);
         assertEquals(2, clicks);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        click(no);
+        click(other);
         assertEquals(3, clicks);
     }
 }

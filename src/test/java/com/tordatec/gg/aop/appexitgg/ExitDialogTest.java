@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: the exit dialog as HomeActivity shows it. */
+/** The exit dialog as HomeActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
     private ActivityController<HomeActivity> opened;

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 (the reward gate of the process button) and 8 (the reward icon) from HomeActivity. */
+/** The reward gate of the process button and the reward icon, from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardGateTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -76,9 +76,9 @@ public class RewardGateTest {
     private void answer(AlertDialog ask, int button) throws Exception {
         ask.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Field controller = AdGGExt.class.getDeclaredField("rewardVideoAd");
-        controller.setAccessible(true);
-        assertNull(controller.get(AdGGExt.getInstance()));
+        Field rewardVideoAd = AdGGExt.class.getDeclaredField("rewardVideoAd");
+        rewardVideoAd.setAccessible(true);
+        assertNull(rewardVideoAd.get(AdGGExt.getInstance()));
     }
 
     private Intent started() {

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /** Crop, show and paste as HomeActivity opens them, from a photo handed back by the picker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PhotoeditJobsTest {
+public class PhotoeditScreensTest {
     private HomeActivity activity;
 
     /** The pictures collection: inserted rows, each with its file. */
