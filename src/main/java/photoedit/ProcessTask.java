@@ -14,12 +14,9 @@ public class ProcessTask extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         // state holds the fragment at index 0 and the join point at index 1; other orders fail the
         // casts.
-        ProcessFragment processFragment = (ProcessFragment) state[0];
-        JoinPoint promise = (JoinPoint) state[1];
-        ProcessFragment.captureProcessView(processFragment, promise);
+        ProcessFragment.captureProcessView((ProcessFragment) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -18,7 +18,6 @@ public class InitTask extends AroundClosure {
 
     @Override
     public Object run(Object[] input) {
-        Object[] state = this.state;
         // The input argument is ignored; only the array passed to the constructor is used.
         BaseApplication.onCreateBody((BaseApplication) state[0], (JoinPoint) state[1]);
         return null;

@@ -15,7 +15,6 @@ public class AppexitClickClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		// State order must match the args array built in onClick: listener, view, join point.
 		AppexitClickListener.onClick_aroundBody0((AppexitClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;

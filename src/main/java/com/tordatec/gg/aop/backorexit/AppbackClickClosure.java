@@ -15,7 +15,6 @@ public class AppbackClickClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
 		// Indexes follow the args array built in AppbackClickListener.onClick.
 		AppbackClickListener.onClick_aroundBody0((AppbackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
