@@ -21,13 +21,13 @@ public class PopupManager {
     }
 
     /**
-     * Makes the container visible. The type names its swing: the card turns from type degrees to
+     * Makes the container visible: the card turns from fromDegrees to
      * upright around its top centre while it slides in from (offsetX, offsetY) dp and fades in.
      */
-    public void show(int type, View container, double offsetX, double offsetY) {
+    public void show(int fromDegrees, View container, double offsetX, double offsetY) {
         container.setVisibility(View.VISIBLE);
         AnimationSet set = new AnimationSet(true);
-        set.addAnimation(new RotateAnimation(type, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f));
+        set.addAnimation(new RotateAnimation(fromDegrees, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f));
         set.addAnimation(new TranslateAnimation(ScreenUtils.dpToPx(container.getContext(), (float) offsetX), 0,
                 ScreenUtils.dpToPx(container.getContext(), (float) offsetY), 0));
         set.addAnimation(new AlphaAnimation(0f, 1f));

@@ -25,7 +25,7 @@ import rewardad.RewardVideoAd;
 public class RewardAdController implements RewardVideoAd {
 	public final Activity activity;
 	public String unitId;
-	public int loadCount = 2;
+	public int orientation = 2;
 	public AdRewardManager adManager;
 	public GMRewardedAdListener rewardListener;
 	public GMRewardedAdListener playAgainListener;
@@ -56,7 +56,7 @@ public class RewardAdController implements RewardVideoAd {
 		loadRequested = true;
 		// The flags are set before the request, so a load callback that arrives at once already
 		// sees loadRequested true and adReady cleared.
-		adManager.loadAdWithCallback(unitId, loadCount);
+		adManager.loadAdWithCallback(unitId, orientation);
 		// rewarded is cleared only after the load call; a reward flag from a previous show is not
 		// carried into this round.
 		rewarded = false;
@@ -68,7 +68,7 @@ public class RewardAdController implements RewardVideoAd {
 			new GMRewardedAdLoadCallback() {
 				@Override
 				public void onRewardVideoAdLoad() {
-					// adReady is set on load as well as on cache, but showRewardAd2 still checks
+					// adReady is set on load as well as on cache, but showRewardAd still checks
 					// the ad's own isReady before showing.
 					adReady = true;
 					adManager.printLoadAdInfo();
@@ -82,7 +82,7 @@ public class RewardAdController implements RewardVideoAd {
 					// Once a load has been requested, the ad shows itself as soon as its material
 					// is cached, with no separate show call from the caller.
 					if (loadRequested) {
-						showRewardAd2();
+						showRewardAd();
 					}
 				}
 
@@ -285,7 +285,7 @@ public class RewardAdController implements RewardVideoAd {
 	 * Shows the cached ad only when both this class and the ad report ready; each failed check
 	 * just shows a toast and returns.
 	 */
-	public final void showRewardAd2() {
+	public final void showRewardAd() {
 		if (!adReady) {
 			TToast.show(activity, "请先加载广告");
 			return;

@@ -68,15 +68,15 @@ public class RewardAdControllerTest {
 
     @Test
     public void showNeedsBothTheControllerAndTheAdReady() {
-        controller.showRewardAd2();
+        controller.showRewardAd();
         assertEquals("请先加载广告", ShadowToast.getTextOfLatestToast());
 
         // Loaded without loadAd: cached, not shown; then the ad itself stops being ready.
-        controller.adManager.loadAdWithCallback(controller.unitId, controller.loadCount);
+        controller.adManager.loadAdWithCallback(controller.unitId, controller.orientation);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.adReady);
         controller.adManager.getGMRewardAd().ready = false;
-        controller.showRewardAd2();
+        controller.showRewardAd();
         assertEquals("当前广告不满足show的条件", ShadowToast.getTextOfLatestToast());
         assertTrue(controller.adReady);
     }

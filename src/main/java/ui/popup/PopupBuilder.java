@@ -3,7 +3,6 @@ package ui.popup;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +27,7 @@ public class PopupBuilder {
      */
     public double offsetX = 8;
     public double offsetY = 2;
-    public boolean floating = true;
+    public boolean fullScreen = true;
     public float widthRatio = 1f;
     /**
      * Gravity 0 is top, 1 is centre and 2 is bottom; any other value adds no positioning rule.
@@ -36,7 +35,6 @@ public class PopupBuilder {
     public int gravity = 1;
 
     public PopupBuilder(Activity activity) {
-        new DisplayMetrics();
         this.activity = activity;
         this.controller = PopupController.create(activity);
     }
@@ -60,7 +58,7 @@ public class PopupBuilder {
      * Options have to be copied to the controller before build, because inflation and button
      * binding read them.
      */
-    public ViewGroup show(final int type) {
+    public ViewGroup show(final int fromDegrees) {
         controller
                 .setHorizontal(horizontal)
                 .setTransparent(transparentBackground)
@@ -70,16 +68,15 @@ public class PopupBuilder {
                 .setNoText(noText)
                 .setYesListener(yesListener)
                 .setNoListener(noListener)
-                .setFullScreen(floating);
+                .setFullScreen(fullScreen);
         ViewGroup adView = build();
         //弹出对话框
-        Handler handler = new Handler();
         // The controller is shown 500 ms later, while the ad view is returned at once so the
         // caller can fill it in the meantime.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                controller.show(type, offsetX, offsetY);
+                controller.show(fromDegrees, offsetX, offsetY);
             }
         }, 500);
         return adView;

@@ -61,7 +61,7 @@ public class PopupController {
     public PopupController addAdView() {
         //获取广告视图
         View adViewContainer = inflater.inflate(R.layout.ad_container_layout, null);
-        adView = (RelativeLayout) adViewContainer.findViewById(R.id.ad_container);
+        adView = adViewContainer.findViewById(R.id.ad_container);
         return this;
     }
 
@@ -75,15 +75,15 @@ public class PopupController {
             this.dialogView = inflater.inflate(R.layout.exit_dialog_layout, null);
         }
 
-        backView = (RelativeLayout) dialogView.findViewById(R.id.exit_back_view);
+        backView = dialogView.findViewById(R.id.exit_back_view);
 
-        containerView = (RelativeLayout) dialogView.findViewById(R.id.exit_container);
+        containerView = dialogView.findViewById(R.id.exit_container);
         // The container starts invisible; showing it is left to PopupManager.
         containerView.setVisibility(View.INVISIBLE);
 
-        adContainer = (FrameLayout) dialogView.findViewById(R.id.exit_adcontainer);
-        yesButton = (TextView) dialogView.findViewById(R.id.exit_yes);
-        noButton = (TextView) dialogView.findViewById(R.id.exit_no);
+        adContainer = dialogView.findViewById(R.id.exit_adcontainer);
+        yesButton = dialogView.findViewById(R.id.exit_yes);
+        noButton = dialogView.findViewById(R.id.exit_no);
 
         return this;
     }
@@ -113,8 +113,8 @@ public class PopupController {
     }
 
 
-    public PopupController show(int type, double offsetX, double offsetY) {
-        PopupManager.getInstance().show(type, containerView, offsetX, offsetY);
+    public PopupController show(int fromDegrees, double offsetX, double offsetY) {
+        PopupManager.getInstance().show(fromDegrees, containerView, offsetX, offsetY);
         return this;
     }
 
@@ -216,10 +216,10 @@ public class PopupController {
     }
 
     public PopupController bindButtons() {
-        // Transparency overrides any colour set earlier, and the field keeps the value 0
+        // Transparency overrides any colour set earlier, and the field keeps it transparent
         // afterwards.
         if (transparent) {
-            backgroundColor = 0;
+            backgroundColor = Color.TRANSPARENT;
         }
         backView.setBackgroundColor(backgroundColor);
         // When the buttons are hidden they are GONE, so they take no space, and no listeners are

@@ -27,7 +27,7 @@ public class AdGG implements LifecycleObserver {
     public Handler handler;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void oonDestroy() {
+    public void onDestroy() {
         if (nativeAdLoader != null) {
             nativeAdLoader.release();
         }

@@ -41,7 +41,7 @@ import util.ExpressAdUtils;
  * any of them releases all loaders.
  */
 public class AdGGExt implements LifecycleObserver {
-    private BannerAdLoader csjNativeLoader;
+    private BannerAdLoader bannerLoader;
 
     private DrawAdLoader drawLoader;
 
@@ -69,7 +69,7 @@ public class AdGGExt implements LifecycleObserver {
     /**
      * Built with the Activity passed in and reused by later calls from that same Activity.
      */
-    private PopupBuilder adView;
+    private PopupBuilder popupBuilder;
 
     /**
      * 显示原生广告
@@ -84,24 +84,24 @@ public class AdGGExt implements LifecycleObserver {
         // Every public show method returns at once while ads are disabled.
         if (!FeatureFlags.isEnabled())
             return;
-        if (adView == null || adView.activity != ctx) {
-            adView = new PopupBuilder(ctx);
+        if (popupBuilder == null || popupBuilder.activity != ctx) {
+            popupBuilder = new PopupBuilder(ctx);
         } else {
             // When the dialog is reused, its previous view is detached and marked hidden so show()
             // can attach it again.
-            PopupController dialog1 = adView.getController();
-            dialog1.getRootView().removeView(dialog1.getDialogView());
-            dialog1.setShown(false);
+            PopupController controller = popupBuilder.getController();
+            controller.getRootView().removeView(controller.getDialogView());
+            controller.setShown(false);
         }
 
-        adView.setHorizontal(isHorizontal);
-        adView.setYesText(yesBtnStr);
-        adView.setNoText(noBtnStr);
-        adView.setYesListener(yesBtnOnClickEvent);
-        adView.setNoListener(noBtnOnClickEvent);
-        adView.setWidthRatio(widthRatio);
-        adView.setGravity(Gravity.CENTER_HORIZONTAL);
-        ViewGroup container = adView.show(-15);
+        popupBuilder.setHorizontal(isHorizontal);
+        popupBuilder.setYesText(yesBtnStr);
+        popupBuilder.setNoText(noBtnStr);
+        popupBuilder.setYesListener(yesBtnOnClickEvent);
+        popupBuilder.setNoListener(noBtnOnClickEvent);
+        popupBuilder.setWidthRatio(widthRatio);
+        popupBuilder.setGravity(Gravity.CENTER_HORIZONTAL);
+        ViewGroup container = popupBuilder.show(-15);
 
         if (renderType==1){
             showGdtAd(ctx,container,widthRatio);
@@ -224,7 +224,7 @@ public class AdGGExt implements LifecycleObserver {
         // Does the same releases as ON_DESTROY, except the preloader gets release() here and
         // destroy() there.
         GlobalAd.getInstance().release();
-        releaseCsjAd();
+        releaseBannerAd();
 
         releaseFeedAd();
         releaseDrawAd();
@@ -252,17 +252,17 @@ public class AdGGExt implements LifecycleObserver {
         }
     }
 
-    private void releaseCsjAd() {
-        if (csjNativeLoader != null) {
-            csjNativeLoader.release();
-            csjNativeLoader = null;
+    private void releaseBannerAd() {
+        if (bannerLoader != null) {
+            bannerLoader.release();
+            bannerLoader = null;
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void oodestroy() {
+    public void onDestroy() {
         GlobalAd.getInstance().destroy();
-        releaseCsjAd();
+        releaseBannerAd();
 
         releaseFeedAd();
         releaseDrawAd();
@@ -279,17 +279,17 @@ public class AdGGExt implements LifecycleObserver {
         }
 
         // Created once and reused; its concrete type follows renderType at first creation.
-        if (csjNativeLoader == null) {
+        if (bannerLoader == null) {
             if (renderType==1){
-                csjNativeLoader = new GdtBannerLoader(ctx);
+                bannerLoader = new GdtBannerLoader(ctx);
             }else if (renderType==2){
-                csjNativeLoader = new CsjBannerLoader(ctx);
+                bannerLoader = new CsjBannerLoader(ctx);
             }
         }
 
         // Without a listener the loader is created but nothing is loaded.
         if (bannerLoadListener != null)
-            csjNativeLoader.load(bannerLoadListener);
+            bannerLoader.load(bannerLoadListener);
     }
 
 

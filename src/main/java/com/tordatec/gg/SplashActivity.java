@@ -2,6 +2,7 @@ package com.tordatec.gg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class SplashActivity extends Activity
             hideSystemUi();
         }
         setContentView(R.layout.activity_splash);
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         Intent intent = getIntent();
 
         holderImage = findViewById(R.id.splash_holder);
@@ -205,8 +206,7 @@ public class SplashActivity extends Activity
      */
     private boolean allPermissionsGranted(int[] grantResults) {
         for (int result : grantResults) {
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (result == -1) {
+            if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -255,7 +255,7 @@ public class SplashActivity extends Activity
         window.getDecorView().setOnSystemUiVisibilityChangeListener(visibility -> updateSystemUi());
 
         // 要让应用的主体内容占用刘海屏手机的刘海区域，需要进行如下设置。
-        if (Build.VERSION.SDK_INT >= 28) {// 28
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = window.getAttributes();
             // Lets content extend into the cutout on short edges; this attribute exists only from
             // API 28.
@@ -458,7 +458,7 @@ public class SplashActivity extends Activity
             tryJumpHome();
         } else {
             zoomOutView = SplashZoomOutManager.getInstance().startZoomOut(splashContainer.getChildAt(0),
-                    (ViewGroup) findViewById(android.R.id.content), (ViewGroup) findViewById(android.R.id.content), new SplashZoomOutManager.AnimationCallback() {
+                    findViewById(android.R.id.content), findViewById(android.R.id.content), new SplashZoomOutManager.AnimationCallback() {
                         @Override
                         public void animationStart(int animationTime) {
                         }
@@ -517,19 +517,19 @@ public class SplashActivity extends Activity
      * 根据是否只拉取广告更新系统ui
      */
     private void updateSystemUi() {
-        // The bars are hidden only while showing the ad with notch adaptation on; otherwise the
-        // low-profile state is applied.
+        // The bars are hidden only while showing the ad with notch adaptation on; otherwise they
+        // are shown again.
         if (!this.loadAdOnly && notchAdaptation) {
             hideSystemUi();
         } else {
-            setLowProfileUi();
+            showSystemUi();
         }
     }
 
     /**
      * 恢复显示系统status-bar和navigation-bar
      */
-    private void setLowProfileUi() {
+    private void showSystemUi() {
         final Window window = getWindow();
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.getDecorView().setOnSystemUiVisibilityChangeListener(visibility -> updateSystemUi());

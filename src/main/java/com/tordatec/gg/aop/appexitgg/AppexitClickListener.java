@@ -18,10 +18,10 @@ import org.aspectj.runtime.reflect.Factory;
 public class AppexitClickListener implements View.OnClickListener {
 
 
-public final AppexitGGAspect this$0;
+public final AppexitGGAspect aspect;
 
 public AppexitClickListener(AppexitGGAspect aspect) {
-	this.this$0 = aspect;
+	this.aspect = aspect;
 }
 static {
 	preClinit();
@@ -34,10 +34,9 @@ public void onClick(View v) {
 	JoinPoint joinPoint = null;
 	try {
 		joinPoint = Factory.makeJP(onClickPointcut, this, this, v);
-		SingleClick1Aspect aspectOf = SingleClick1Aspect.aspectOf();
 		Object[] args = new Object[]{this, v, joinPoint};
 		// The advice decides whether the body in onClick_aroundBody0 runs at all.
-		aspectOf.aroundJoinPoint(new AppexitClickClosure(args).linkClosureAndJoinPoint(69648));
+		SingleClick1Aspect.aspectOf().aroundJoinPoint(new AppexitClickClosure(args).linkClosureAndJoinPoint(69648));
 
 	} catch (Throwable throwable) {
 		// Rethrows checked throwables unchanged without wrapping them.
@@ -49,7 +48,7 @@ public void onClick(View v) {
  * Order matters: the aspect and ads are torn down before the app exits.
  */
 public static final void onClick_aroundBody0(AppexitClickListener listener, View v, JoinPoint joinPoint) {
-	listener.this$0.onDestroy();
+	listener.aspect.onDestroy();
 	AdGGExt.getInstance().release();
 	AppStack.exitApp();
 }

@@ -18,10 +18,10 @@ import org.aspectj.runtime.reflect.Factory;
 public class AppbackClickListener implements View.OnClickListener {
 
 
-public final AppbackAspect this$0;
+public final AppbackAspect aspect;
 
 public AppbackClickListener(AppbackAspect aspect) {
-	this.this$0 = aspect;
+	this.aspect = aspect;
 }
 
 
@@ -37,10 +37,9 @@ public void onClick(View v) {
 	JoinPoint joinPoint = null;
 	try {
 		joinPoint = Factory.makeJP(onClickPointcut, this, this, v);
-		SingleClick1Aspect aspectOf = SingleClick1Aspect.aspectOf();
 		Object[] args = new Object[]{this, v, joinPoint};
 		// The click body runs only if SingleClick1Aspect lets the join point proceed.
-		aspectOf.aroundJoinPoint(new AppbackClickClosure(args).linkClosureAndJoinPoint(69648));
+		SingleClick1Aspect.aspectOf().aroundJoinPoint(new AppbackClickClosure(args).linkClosureAndJoinPoint(69648));
 
 	} catch (Throwable throwable) {
 		// Throwables pass through unwrapped, checked ones included.
@@ -52,7 +51,7 @@ public void onClick(View v) {
  * Releases aspect and ad resources before exiting the app.
  */
 public static final void onClick_aroundBody0(AppbackClickListener listener, View v, JoinPoint joinPoint) {
-	listener.this$0.onDestroy();
+	listener.aspect.onDestroy();
 	AdGGExt.getInstance().release();
 	AppStack.exitApp();
 }

@@ -70,7 +70,7 @@ public class RewardGGAspect {
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) object;
             // Assumes the fragment's host is a FragmentActivity; a null host leads to the direct
             // call below.
-            activity = (FragmentActivity) fragment.getActivity();
+            activity = fragment.getActivity();
         }
         if(activity==null) {
             //直接调用原函数

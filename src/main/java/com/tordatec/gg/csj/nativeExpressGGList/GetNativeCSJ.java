@@ -36,7 +36,7 @@ public class GetNativeCSJ implements LifecycleObserver {
      * These settings are static, so every caller shares them.
      */
     public static int adCount = 1;
-    public static int adWidth = (int) (ScreenUtils.screenWidth * 1.0f);
+    public static int adWidth = ScreenUtils.screenWidth;
     public static boolean expressEnabled = true;
 
     /**
@@ -61,7 +61,7 @@ public class GetNativeCSJ implements LifecycleObserver {
      */
     public static void resetDefaults() {
         adCount = 1;
-        adWidth = (int) (ScreenUtils.screenWidth * 1.0f);
+        adWidth = ScreenUtils.screenWidth;
         expressEnabled = true;
     }
 
@@ -150,12 +150,12 @@ public class GetNativeCSJ implements LifecycleObserver {
                 adCount,
                 new AdLoadCallback<GMNativeAd>() {
                     @Override
-                    public void onAdRendered(GMNativeAd gmNativeAd, float v, float v1) {
+                    public void onAdRendered(GMNativeAd gmNativeAd, float width, float height) {
                         ads.add(AdItemFactory.getInstance()
                                 .create(expressEnabled,
                                         gmNativeAd,
-                                        v,
-                                        v1));
+                                        width,
+                                        height));
                         // With adCount 2, the list is emitted and completed on the second
                         // rendered ad.
                         if (ads.size() >= adCount) {
@@ -207,7 +207,7 @@ public class GetNativeCSJ implements LifecycleObserver {
      * Releases the shared NativeAdLoader when the bound lifecycle is destroyed.
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
-    public void oonDestroy() {
+    public void onDestroy() {
         NativeAdLoader.getInstance().destroy();
     }
 
