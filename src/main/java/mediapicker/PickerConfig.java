@@ -152,12 +152,12 @@ public class PickerConfig {
     public void setSelectionMode(int mode) {
         // 模式大于 1 时把当前位置设为 1
         if (mode > 1) {
-            setMulyiCurrentPosition(1);
+            setCurrentPosition(1);
         }
         this.selectionMode = mode;
     }
 
-    public void setMulyiCurrentPosition(int position) {
+    public void setCurrentPosition(int position) {
         this.currentPosition = position;
     }
 

@@ -93,10 +93,10 @@ public class ImageViewActivity extends BaseActivity {
                 .into(imageView);
     }
 
-    public final void shareImage(Uri position) {
+    public final void shareImage(Uri uri) {
         ShareDialog.ShareBuilder builder = new ShareDialog.ShareBuilder(this);
         builder.setContentType("image/*");
-        builder.setFileUri(position);
+        builder.setFileUri(uri);
         builder.setTitle("Share Image");
 
         ShareDialog shareDialog = builder.build();

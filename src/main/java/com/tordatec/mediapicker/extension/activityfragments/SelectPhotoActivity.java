@@ -143,10 +143,10 @@ public class SelectPhotoActivity extends BaseActivity {
         finish();
     }
 
-    public final void loadAd(int sourceFrom, int adWidthInDp, boolean isExpress) {
+    public final void loadAd(int adCount, int adWidth, boolean expressEnabled) {
         GetNativeCSJ adLoader = GetNativeCSJ.getInstance();
         adLoader.bindLifecycle(getLifecycle());
-        adLoader.configure(sourceFrom, adWidthInDp, isExpress);
+        adLoader.configure(adCount, adWidth, expressEnabled);
 
         adLoader.observeAds()
                 .subscribeOn(Schedulers.io())
@@ -179,16 +179,16 @@ public class SelectPhotoActivity extends BaseActivity {
 
     public final void refreshAd() {
         if (bannerViewPager == null) return;
-        // When nothing is cached, both ad sources are requested with the full screen width.
+        // When nothing is cached, one ad and two express ads are requested at the full screen width.
         if ((GlobalAd.getInstance().getAdList() == null) || (GlobalAd.getInstance().getAdList().size() <= 0)) {//失败重新加载一次
-            loadAd(1, (int) (ScreenUtils.screenWidth * 1.0f), false);
-            loadAd(2, (int) (ScreenUtils.screenWidth * 1.0f), true);
+            loadAd(1, ScreenUtils.screenWidth, false);
+            loadAd(2, ScreenUtils.screenWidth, true);
         } else {
             adContainer.setVisibility(View.VISIBLE);
             bannerViewPager.refreshData(GlobalAd.getInstance().getBannerList());
-            // Fewer than two cached ads triggers one more express-type request from source 2.
+            // Fewer than two cached ads triggers one more express request for two ads.
             if (GlobalAd.getInstance().getAdList().size() < 2) {
-                loadAd(2, (int) (ScreenUtils.screenWidth * 1.0f), true);
+                loadAd(2, ScreenUtils.screenWidth, true);
             }
         }
     }

@@ -148,7 +148,7 @@ public class ImagePreActivity extends BaseActivity {
 
         // Defaults to the first page when no "imageUri" extra is given or the URI is not found.
         int position = 0;
-        Uri currentImage = (Uri) getIntent().getParcelableExtra("imageUri");
+        Uri currentImage = getIntent().getParcelableExtra("imageUri");
 
         if (currentImage != null) {
             position = findUriPosition(items, currentImage);
@@ -257,7 +257,7 @@ public class ImagePreActivity extends BaseActivity {
                 // From the picker, deleting only hands the URI back with code 5 and leaves the
                 // file alone.
                 if (fromPicker) {
-                    Uri currentUri = ((MediaItem) items.get(position)).getUri();
+                    Uri currentUri = item.getUri();
 
                     Intent intent = new Intent();
                     intent.putExtra("currenturi", currentUri);

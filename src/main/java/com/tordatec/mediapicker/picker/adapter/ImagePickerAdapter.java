@@ -89,8 +89,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             }
         }
         if (holder instanceof VideoHolder) {
-            String duration = DurationFormatter.format(item.getDuration());
-            VideoHolder.durationOf((VideoHolder) holder).setText(duration);
+            ((VideoHolder) holder).durationView.setText(DurationFormatter.format(item.getDuration()));
         }
     }
 
@@ -115,14 +114,14 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
     /**
      * Returns the adapter position, camera offset included, of the first item whose URI equals
-     * path. When nothing matches, the result is 0, the same value as a match in the first slot.
-     * path must not be null once a media item is reached.
+     * uri. When nothing matches, the result is 0, the same value as a match in the first slot.
+     * uri must not be null once a media item is reached.
      */
-    public int findPosition(Uri path) {
+    public int findPosition(Uri uri) {
         int position = 0;
         for (int i = 0; i < getItemCount(); i++) {
             MediaItem item = getItem(i);
-            if (item != null &&  path.equals(item.getUri())) {
+            if (item != null &&  uri.equals(item.getUri())) {
                 position = i;
                 break;
             }
@@ -203,7 +202,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             // Handlers are attached only if a listener is set when the row binds. They capture the
             // position at bind time.
             if (listener != null) {
-                ((BaseHolder)holder).contentLayout.setOnClickListener(new View.OnClickListener() {
+                holder.contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         listener.onItemClick(v, item, position);
@@ -231,22 +230,18 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             // Types here must match getItemViewType: 4 ad, 1 camera, 2 image, 3 video. Any other
             // type gets no holder.
             View rootView = LayoutInflater.from(context).inflate(com.tordatec.gg.R.layout.item_express_ad_recyclerview, null);
-            BaseHolder baseHolder = new BaseHolder(rootView);
-            return baseHolder;
+            return new BaseHolder(rootView);
         }
 
         if (viewType == 1) {
             View rootView = LayoutInflater.from(context).inflate(R.layout.item_recyclerview_camera, null);
-            BaseHolder baseHolder = new BaseHolder(rootView);
-            return baseHolder;
+            return new BaseHolder(rootView);
         } else if (viewType == 2) {
             View rootView = LayoutInflater.from(context).inflate(R.layout.item_recyclerview_image, null);
-            ImageHolder imageHolder = new ImageHolder(rootView);
-            return imageHolder;
+            return new ImageHolder(rootView);
         } else if (viewType == 3) {
             View rootView = LayoutInflater.from(context).inflate(R.layout.item_recyclerview_video, null);
-            VideoHolder videoHolder = new VideoHolder(rootView);
-            return videoHolder;
+            return new VideoHolder(rootView);
         } else {
             return null;
         }
@@ -278,10 +273,6 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         public VideoHolder(View itemView) {
             super(itemView);
             durationView = itemView.findViewById(R.id.tv_item_videoDuration);
-        }
-
-        public static TextView durationOf(VideoHolder holder) {
-            return holder.durationView;
         }
     }
 
