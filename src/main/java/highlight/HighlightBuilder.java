@@ -6,17 +6,16 @@ import check.Preconditions;
 import option.HighlightOption;
 
 public class HighlightBuilder {
-    public HighlightController highlight;
+    public HighlightController controller;
 
     public HighlightBuilder(ViewGroup root) {
-        highlight = new HighlightController(root);
+        controller = new HighlightController(root);
     }
 
     public static HighlightBuilder create(ViewGroup root) {
         // Fails fast here, before a controller is built around a null root.
         Preconditions.checkNotNull(root, "You can not show a highlight view on a null root view.");
-        HighlightBuilder creator = new HighlightBuilder(root);
-        return creator;
+        return new HighlightBuilder(root);
     }
 
     /**
@@ -24,11 +23,11 @@ public class HighlightBuilder {
      * chained before show().
      */
     public HighlightBuilder addOptions(HighlightOption... options) {
-        highlight.addOptions(options);
+        controller.addOptions(options);
         return this;
     }
 
     public void show() {
-        highlight.show();
+        controller.show();
     }
 }

@@ -162,7 +162,6 @@ public class CropFragment extends BaseBindingFragment<FragmentCropBinding> {
             );
             items.add(item);
         }
-        selectedItem = new CropOption();
         // The first option becomes selected by default, which decides whether showProcessView
         // builds a ProcessView on start.
         selectedItem = (CropOption) items.get(0);

@@ -2,6 +2,7 @@ package photoedit;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import base.BaseBindingFragment;
@@ -62,7 +63,7 @@ public class ShowFragment extends BaseBindingFragment<FragmentShowBinding> {
         loadImage(imagePath);
         // The share tip shows only once: the flag is set before the tip is displayed, so a failed
         // display will not repeat it.
-        if (!(boolean) Preferences.get("btn_share", false)) {
+        if (!Preferences.get("btn_share", false)) {
             Preferences.put("btn_share", true);
             showTip(mBinding.btnShare, R.layout.layout_tip_01);
         }
@@ -108,7 +109,7 @@ public class ShowFragment extends BaseBindingFragment<FragmentShowBinding> {
         HighlightOption.HighlightOptionBuilder optionBuilder = new HighlightOption.HighlightOptionBuilder();
         optionBuilder.setHighlightView(target);
         optionBuilder.setTipLayout(layoutId);
-        optionBuilder.setGravity(3);
+        optionBuilder.setGravity(Gravity.LEFT);
         // The negative first margin shifts the tip 400 pixels away from the target on that side.
         optionBuilder.setMargin(new HighlightMargin(-400, 0, 30, 0));
         optionBuilder.setShape(highlightShape);

@@ -63,11 +63,6 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
     public CheckBox privacyCheckBox;
     public String rewardSpKey = "sp_reward";
 
-    static {
-        // Loading the class creates this local, which is never used.
-        PhotoUse use = PhotoUse.Use_CFgm_Bg;
-    }
-
     public static JoinPoint.StaticPart rewardVideoPointcut;
     public static JoinPoint.StaticPart onRewardVideoPointcut;
     public static JoinPoint.StaticPart exitPointcut;
@@ -177,14 +172,14 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
             mBinding.ggHome.setVisibility(View.VISIBLE);
             bannerPager.refreshData(GlobalAd.getInstance().getBannerList());
             // With one banner ad or fewer, two native slots fill the space; with none at all the
-            // first slot asks for layout 2.
+            // first slot asks for 2 ads.
             if (GlobalAd.getInstance().getAdList().size() <= 1) {
-                loadNativeAd(1, (int) (ScreenUtils.screenWidth * 1f), false);
-                loadNativeAd(1, (int) (ScreenUtils.screenWidth * 1f), true);
+                loadNativeAd(1, ScreenUtils.screenWidth, false);
+                loadNativeAd(1, ScreenUtils.screenWidth, true);
             }
         } else {
-            loadNativeAd(2, (int) (ScreenUtils.screenWidth * 1f), false);
-            loadNativeAd(1, (int) (ScreenUtils.screenWidth * 1f), true);
+            loadNativeAd(2, ScreenUtils.screenWidth, false);
+            loadNativeAd(1, ScreenUtils.screenWidth, true);
         }
     }
 
@@ -274,9 +269,9 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
             }
 
             // The reward dialog is only shown until its flag has been stored.
-            boolean isSelect = (boolean) Preferences.get(rewardSpKey, false);
+            boolean rewardShown = Preferences.get(rewardSpKey, false);
 
-            if (isSelect) {
+            if (rewardShown) {
 
                 pickPhotoForProcess();
             } else {
@@ -338,7 +333,7 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
         privacyCheckBox = findViewById(R.id.privacy_checkbox);
         // Defaults to true, so on a fresh install the box starts checked and the buttons work at
         // once.
-        privacyAgreed = (boolean) Preferences.get("sp_privacy", true);
+        privacyAgreed = Preferences.get("sp_privacy", true);
 
         privacyCheckBox.setChecked(privacyAgreed);
         privacyCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -407,14 +402,14 @@ public class HomeActivity extends BaseActivity_VB<ActivityHomeMeimktdsBinding> {
                 });
     }
 
-    public final void loadNativeAd(int layout, int dimension, boolean createLayout) {
+    public final void loadNativeAd(int adCount, int adWidth, boolean expressEnabled) {
 
-        GetNativeCSJ mGetNativeCreator = GetNativeCSJ.getInstance();
-        mGetNativeCreator.bindLifecycle(getLifecycle());
+        GetNativeCSJ adLoader = GetNativeCSJ.getInstance();
+        adLoader.bindLifecycle(getLifecycle());
 
-        mGetNativeCreator.configure(layout, dimension, createLayout);
+        adLoader.configure(adCount, adWidth, expressEnabled);
 
-        mGetNativeCreator.observeAds()
+        adLoader.observeAds()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ads -> {

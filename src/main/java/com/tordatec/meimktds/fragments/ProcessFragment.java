@@ -7,7 +7,6 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.view.ViewCompat;
@@ -72,13 +71,13 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
         binding.btnReturn.setOnClickListener(view -> {
             // With fewer than two back stack entries there is no earlier page to pop to, so the
             // page is closed instead.
-            int fragmentCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
-            if (fragmentCount < 2) {
+            int backStackCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
+            if (backStackCount < 2) {
                 closePage();
             } else {
                 // Only a CropFragment directly below this one is returned to by popping; any other
                 // entry name closes the page. A null entry name throws here.
-                if (getActivity().getSupportFragmentManager().getBackStackEntryAt(fragmentCount - 2).getName().equals("CropFragment")) {
+                if (getActivity().getSupportFragmentManager().getBackStackEntryAt(backStackCount - 2).getName().equals("CropFragment")) {
                     getActivity().getSupportFragmentManager().popBackStack();
                 } else {
                     closePage();
@@ -88,7 +87,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
 
         // 从相机或相册重新选取图片
         binding.btnRebg.setOnClickListener(v ->
-                Navigator.with((HomeActivity) getActivity())
+                Navigator.with(getActivity())
                         .startToCameraAlbumForResult(new PickCropCallback(ProcessFragment.this)));
         // 重原图抠图
         binding.btnReplay.setOnClickListener(v -> {
@@ -118,11 +117,11 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
 
         binding.btnAlbum.setOnClickListener(v -> {
 
-           AlbumMenu.show((HomeActivity) getActivity(), binding.btnAlbum);
+           AlbumMenu.show(getActivity(), binding.btnAlbum);
         });
 
         binding.btnMore.setOnClickListener(view -> {
-            Navigator.with((HomeActivity) getActivity())
+            Navigator.with(getActivity())
                     .startToCameraAlbumForResult(new ProcessPickCallback(ProcessFragment.this));
         });
     }
@@ -167,7 +166,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
         // The capture runs on the io scheduler and the result is delivered on the main thread;
         // imageUri is only replaced when a uri comes back.
         Observable.just(fragment.binding.ivProcess)
-                .map(view -> ImageFiles.captureView(fragment.context, (LinearLayout) view))
+                .map(view -> ImageFiles.captureView(fragment.context, view))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
@@ -205,7 +204,7 @@ public class ProcessFragment extends BaseBindingFragment<FragmentProcessBinding>
             return;
         }
         // Shared element transitions need API 21; older devices get a plain preview.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String transitionName = "any";
             ViewCompat.setTransitionName(binding.imageV, transitionName);
             ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(

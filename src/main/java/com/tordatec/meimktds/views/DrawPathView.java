@@ -11,7 +11,6 @@ import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.RegionIterator;
 import android.util.AttributeSet;
@@ -112,10 +111,10 @@ public class DrawPathView extends AppCompatImageView {
      */
     public final float computeArea(Region region) {
         float sum = 0f;
-        RegionIterator localIterator = new RegionIterator(region);
-        Rect localRect = new Rect();
-        while (localIterator.next(localRect)) {
-            sum += localRect.width() * localRect.height();
+        RegionIterator iterator = new RegionIterator(region);
+        Rect rect = new Rect();
+        while (iterator.next(rect)) {
+            sum += rect.width() * rect.height();
         }
         return sum;
     }
@@ -225,8 +224,6 @@ public class DrawPathView extends AppCompatImageView {
 
         // 描边路径
         path = new Path();
-        // 描边区域
-        RectF rectF = new RectF();
     }
 
     /**
@@ -256,13 +253,11 @@ public class DrawPathView extends AppCompatImageView {
         if (lastPoint != null && !isFarFromLast(x,y)) {
             return;
         }
-        int pointX1 = x;
-        int pointY1 = y;
         // The control point is the midpoint of the last and new point; each coordinate is halved
         // in int first, so 3/2 + 5/2 gives 3 rather than 4.
-        path.quadTo((x / 2 + lastPoint.x / 2), (y / 2 + lastPoint.y / 2), pointX1, pointY1);
+        path.quadTo((x / 2 + lastPoint.x / 2), (y / 2 + lastPoint.y / 2), x, y);
         // 记录最后一个点
-        Point point = new Point(pointX1, pointY1);
+        Point point = new Point(x, y);
         pointList.add(point);
         int intersectionIndex = findIntersectionIndex();
         // lastPoint is updated after the intersection search, which reads the new point from the
@@ -274,10 +269,10 @@ public class DrawPathView extends AppCompatImageView {
             pathClosed = true;
             path.close();
             bitmapCanvas.drawPath(path, strokePaint);
-            bitmapCanvas.drawCircle(pointX1, pointY1, strokeWidth / 2, clearPaint);
+            bitmapCanvas.drawCircle(x, y, strokeWidth / 2, clearPaint);
         } else {
             bitmapCanvas.drawPath(path, strokePaint);
-            bitmapCanvas.drawCircle(pointX1, pointY1, strokeWidth / 2, clearPaint);
+            bitmapCanvas.drawCircle(x, y, strokeWidth / 2, clearPaint);
         }
         invalidate();
     }
@@ -297,19 +292,17 @@ public class DrawPathView extends AppCompatImageView {
         pointList.clear();
 
         strokePaint.setStyle(Paint.Style.STROKE);
-        int pointX1 = x, pointX = x;
-        int pointY1 = y, pointY = y;
-        path.moveTo(pointX, pointY);
+        path.moveTo(x, y);
         bitmapCanvas.drawPath(path, strokePaint);
-        bitmapCanvas.drawCircle(pointX1, pointY1, strokeWidth / 2, clearPaint);
+        bitmapCanvas.drawCircle(x, y, strokeWidth / 2, clearPaint);
 
-        Point point2 = new Point(pointX, pointY);
-        pointList.add(point2);
+        Point point = new Point(x, y);
+        pointList.add(point);
 
-        lastPoint = point2;
+        lastPoint = point;
 
         // 描边区域
-        setPathRect(point2);
+        setPathRect(point);
 
         // 触发绘制
         invalidate();
@@ -325,13 +318,11 @@ public class DrawPathView extends AppCompatImageView {
             return;
         }
 
-        int pointX1 = x, pointX = x;
-        int pointY1 = y, pointY = y;
 
-        path.quadTo((pointX / 2 + lastPoint.x / 2), (pointY / 2 + lastPoint.y / 2), pointX1, pointY1);
+        path.quadTo((x / 2 + lastPoint.x / 2), (y / 2 + lastPoint.y / 2), x, y);
 
         // 记录最后一个点
-        Point point = new Point(pointX1, pointY1);
+        Point point = new Point(x, y);
         pointList.add(point);
         // 直线闭合
         path.close();
@@ -356,7 +347,7 @@ public class DrawPathView extends AppCompatImageView {
         pathClosed = true;
         // 连接终点和起点
         bitmapCanvas.drawPath(path, strokePaint);
-        bitmapCanvas.drawCircle(pointX1, pointY1, strokeWidth / 2, clearPaint);
+        bitmapCanvas.drawCircle(x, y, strokeWidth / 2, clearPaint);
 
         invalidate();
     }
