@@ -123,15 +123,6 @@ public class GetNativeCSJ implements LifecycleObserver {
         }
     }
 
-    public static LoadTask getTask(GetNativeCSJ o) {
-        return o.task;
-    }
-
-    public static LoadTask setTask(GetNativeCSJ o, LoadTask task) {
-        o.task = task;
-        return o.task;
-    }
-
     public static int getAdCount() {
         return adCount;
     }
@@ -142,7 +133,7 @@ public class GetNativeCSJ implements LifecycleObserver {
      */
     public void loadAds(ObservableEmitter<List<NativeAdData>> emitter, boolean expressEnabled, int adWidth, int adCount) {
         List<NativeAdData> ads = new ArrayList<>();
-        LoadTask loadTask = GetNativeCSJ.getTask(GetNativeCSJ.this);
+        LoadTask loadTask = task;
         NativeAdLoader.getInstance().loadAds(BaseApplication.
                         getContext().getResources().
                         getString(R.string.feed_bidding_unit_id),
