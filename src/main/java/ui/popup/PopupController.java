@@ -121,7 +121,7 @@ public class PopupController {
     /**
      * Has no effect.
      */
-    public void setShown(boolean b) {
+    public void setShown(boolean shown) {
     }
 
     /**

@@ -102,18 +102,18 @@ public class SplashZoomOutLayout extends FrameLayout {
                         .start();
                 break;
             case MotionEvent.ACTION_UP:
-                float moveX2 = ev.getRawX() + offsetX;
+                float snapX = ev.getRawX() + offsetX;
                 // Doubling the x value snaps the view right whenever x is past half of maxX. For
                 // example, with maxX 760, x = 400 gives 800, so it snaps to 760. With x = 300, it
                 // snaps to margin.
-                moveX2 *= 2;
-                if (moveX2 > maxX) {
-                    moveX2 = maxX;
+                snapX *= 2;
+                if (snapX > maxX) {
+                    snapX = maxX;
                 } else {
-                    moveX2 = margin;
+                    snapX = margin;
                 }
                 animate()
-                        .x(moveX2)
+                        .x(snapX)
                         .setDuration(0)
                         .start();
                 // Consuming the up event after a real drag keeps children from treating it as a
