@@ -281,9 +281,9 @@ public class ImagePreActivity extends BaseActivity {
 
         playView.setOnClickListener(v -> {
 
-            Uri imageUri = ((MediaItem) items.get(viewPager.getCurrentItem())).getUri();
+            Uri videoUri = ((MediaItem) items.get(viewPager.getCurrentItem())).getUri();
             Bundle bundle = new Bundle();
-            bundle.putParcelable("currentUri", imageUri);
+            bundle.putParcelable("currentUri", videoUri);
 
             Fragment fragment = new VideoViewFragment();
             fragment.setArguments(bundle);
